@@ -1,0 +1,17 @@
+package com.quatelin.rmdriver.ui.arrival.passengers
+
+import androidx.databinding.ObservableField
+
+class MobilityAidSecondaryItemViewModel(
+        mMobilityAid: MobilityAidSecondary
+) {
+
+    val mobilityAidName: ObservableField<String> = ObservableField()
+
+    /**
+     * The name is copied once; later changes to the item's name don't reach the view.
+     */
+    init {
+        this.mobilityAidName.set(mMobilityAid.name)
+    }
+}
