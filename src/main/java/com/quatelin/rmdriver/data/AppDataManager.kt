@@ -73,137 +73,105 @@ class AppDataManager @Inject constructor(
      * this class, so a value set here is visible through the matching getter only as far as the
      * repository stores it.
      */
-    override fun getAccessToken(): String {
-        return mUserRepository.getAccessToken()
-    }
+    override var accessToken: String?
+        get() = mUserRepository.accessToken
+        set(accessToken) {
+            mUserRepository.accessToken = accessToken
+        }
 
-    override fun setAccessToken(accessToken: String?) {
-        mUserRepository.setAccessToken(accessToken)
-    }
+    override var refreshToken: String?
+        get() = mUserRepository.refreshToken
+        set(refreshToken) {
+            mUserRepository.refreshToken = refreshToken
+        }
 
-    override fun getRefreshToken(): String {
-        return mUserRepository.getRefreshToken()
-    }
+    override var sessionId: String?
+        get() = mUserRepository.sessionId
+        set(sessionId) {
+            mUserRepository.sessionId = sessionId
+        }
 
-    override fun setRefreshToken(refreshToken: String?) {
-        mUserRepository.setRefreshToken(refreshToken)
-    }
+    override var currentEnvironment: String
+        get() = mUserRepository.currentEnvironment
+        set(environment) {
+            mUserRepository.currentEnvironment = environment
+        }
 
-    override fun getSessionId(): String {
-        return mUserRepository.getSessionId()
-    }
+    override var customUrl: String?
+        get() = mUserRepository.customUrl
+        set(url) {
+            mUserRepository.customUrl = url
+        }
 
-    override fun setSessionId(sessionId: String?) {
-        mUserRepository.setSessionId(sessionId)
-    }
+    override var onBoardDeviceID: String?
+        get() = mUserRepository.onBoardDeviceID
+        set(deviceId) {
+            mUserRepository.onBoardDeviceID = deviceId
+        }
 
-    override fun getCurrentEnvironment(): String {
-        return mUserRepository.getCurrentEnvironment()
-    }
+    override var vehicleID: Int
+        get() = mUserRepository.vehicleID
+        set(id) {
+            mUserRepository.vehicleID = id
+        }
 
-    override fun setCurrentEnvironment(environment: String) {
-        mUserRepository.setCurrentEnvironment(environment)
-    }
-
-    override fun getCustomUrl(): String {
-        return mUserRepository.getCustomUrl()
-    }
-
-    override fun setCustomUrl(url: String?) {
-        mUserRepository.setCustomUrl(url)
-    }
-
-    override fun getOnBoardDeviceID(): String {
-        return mUserRepository.getOnBoardDeviceID()
-    }
-
-    override fun setOnBoardDeviceID(deviceId: String?) {
-        mUserRepository.setOnBoardDeviceID(deviceId)
-    }
-
-    override fun getVehicleID(): Int {
-        return mUserRepository.getVehicleID()
-    }
-
-    override fun setVehicleID(id: Int) {
-        mUserRepository.setVehicleID(id)
-    }
-
-    override fun getCurrentUserId(): Int? {
-        return mUserRepository.getCurrentUserId()
-    }
-
-    override fun setCurrentUserId(userId: Int?) {
-        mUserRepository.setCurrentUserId(userId)
-    }
+    override var currentUserId: Int?
+        get() = mUserRepository.currentUserId
+        set(userId) {
+            mUserRepository.currentUserId = userId
+        }
 
     override fun getCurrentUserLoggedInMode(): Int {
         return mUserRepository.getCurrentUserLoggedInMode()
     }
 
-    override fun getLastFragmentId(): Int? {
-        return mUserRepository.getLastFragmentId()
-    }
+    override var lastFragmentId: Int?
+        get() = mUserRepository.lastFragmentId
+        set(lastFragId) {
+            mUserRepository.lastFragmentId = lastFragId
+        }
 
-    override fun setLastFragmentId(lastFragId: Int?) {
-        mUserRepository.setLastFragmentId(lastFragId)
-    }
+    override var firstName: String?
+        get() = mUserRepository.firstName
+        set(name) {
+            mUserRepository.firstName = name
+        }
 
-    override fun getFirstName(): String {
-        return mUserRepository.getFirstName()
-    }
+    override var lastName: String?
+        get() = mUserRepository.lastName
+        set(name) {
+            mUserRepository.lastName = name
+        }
 
-    override fun setFirstName(name: String?) {
-        mUserRepository.setFirstName(name)
-    }
+    override var hardOfHearing: Boolean
+        get() = mUserRepository.hardOfHearing
+        set(deaf) {
+            mUserRepository.hardOfHearing = deaf
+        }
 
-    override fun getLastName(): String {
-        return mUserRepository.getLastName()
-    }
+    override var onDuty: Boolean
+        get() = mUserRepository.onDuty
+        set(isOnDuty) {
+            mUserRepository.onDuty = isOnDuty
+        }
 
-    override fun setLastName(name: String?) {
-        mUserRepository.setLastName(name)
-    }
+    override var odometerReading: Int?
+        get() = mUserRepository.odometerReading
+        set(reading) {
+            mUserRepository.odometerReading = reading
+        }
 
-    override fun getHardOfHearing(): Boolean {
-        return mUserRepository.getHardOfHearing()
-    }
+    override var runNumber: Int?
+        get() = mUserRepository.runNumber
+        set(run) {
+            mUserRepository.runNumber = run
+        }
 
-    override fun setHardOfHearing(deaf: Boolean) {
-        mUserRepository.setHardOfHearing(deaf)
-    }
-
-    override fun getOnDuty(): Boolean {
-        return mUserRepository.getOnDuty()
-    }
-
-    override fun setOnDuty(isOnDuty: Boolean) {
-        mUserRepository.setOnDuty(isOnDuty)
-    }
-
-    override fun getOdometerReading(): Int? {
-        return mUserRepository.getOdometerReading()
-    }
-
-    override fun setOdometerReading(reading: Int?) {
-        mUserRepository.setOdometerReading(reading)
-    }
-
-    override fun getRunNumber(): Int? {
-        return mUserRepository.getRunNumber()
-    }
-
-    override fun setRunNumber(run: Int?) {
-        mUserRepository.setRunNumber(run)
-    }
-
-    override fun getVehicleNumber(): Int? {
-        return mUserRepository.getVehicleNumber()
-    }
-
-    override fun setVehicleNumber(vehicle: Int?) {
-        mUserRepository.setVehicleNumber(vehicle)
-    }
+    override var vehicleNumber: Int?
+        get() = mUserRepository.vehicleNumber
+        set(vehicle) {
+            mUserRepository.vehicleNumber = vehicle
+        }
 
     /**
      * Tokens and logged-in mode are handed to the repository in a single call, rather than through
@@ -233,18 +201,18 @@ class AppDataManager @Inject constructor(
         return mUserRepository.signOutDriver()
     }
 
-    override fun getProfile(userId: String): Single<Response<ProfileResponse>?> {
+    override fun getProfile(userId: String): Single<Response<ProfileResponse>> {
         return mUserRepository.getProfile(userId)
     }
 
-    override fun vehicleByOnboardDeviceId(onBoardDeviceId: String): Single<Response<List<VehicleApiResource.GetVehiclesByOnBoardIdResponse>>?> {
+    override fun vehicleByOnboardDeviceId(onBoardDeviceId: String): Single<Response<List<VehicleApiResource.GetVehiclesByOnBoardIdResponse>>> {
         return mUserRepository.vehicleByOnboardDeviceId(onBoardDeviceId)
     }
 
     override fun allocateVehicle(
         userId: String,
         vehicleAllocationRequestBody: VehicleApiResource.VehicleAllocationRequestBody
-    ): Single<Response<JsonElement>?> {
+    ): Single<Response<JsonElement>> {
         return mUserRepository.allocateVehicle(userId, vehicleAllocationRequestBody)
     }
 
@@ -271,14 +239,14 @@ class AppDataManager @Inject constructor(
         return mUserRepository.updateDriver(userId, isHardOfHearing)
     }
 
-    override fun getDriverInfo(userId: Int): Single<Response<List<DriverResource.DriverResponse>>?> {
+    override fun getDriverInfo(userId: Int): Single<Response<List<DriverResource.DriverResponse>>> {
         return mUserRepository.getDriverInfo(userId)
     }
 
     override fun updateVehicleState(
         vehicleId: String,
         onDuty: Boolean
-    ): Single<Response<JsonElement>?> {
+    ): Single<Response<JsonElement>> {
         return mUserRepository.updateVehicleState(vehicleId, onDuty)
     }
 
@@ -292,7 +260,7 @@ class AppDataManager @Inject constructor(
         location: Location,
         currentTime: String,
         serviceId: Int
-    ): Single<Response<Void>?> {
+    ): Single<Response<Void>> {
         return mUserRepository.sendVehicleLocation(
             vehicleLocationPollingOn,
             vehicleLocationStreamingOn,
@@ -333,7 +301,7 @@ class AppDataManager @Inject constructor(
      * This returns the String kept through setTwilioAccessToken, without a network request.
      * getTwilioAccessToken below is the server fetch and comes back as a Single.
      */
-    override fun getTwilioAccessToken_2(): String {
+    override fun getTwilioAccessToken_2(): String? {
         return mTwilioRepository.getTwilioAccessToken_2()
     }
 
@@ -387,21 +355,17 @@ class AppDataManager @Inject constructor(
         return mTwilioRepository.getDriverIdentity()
     }
 
-    override fun getArrivalFragRideShare(): RideShareTrip? {
-        return mWorkAssignmentRepository.getArrivalFragRideShare()
-    }
+    override var arrivalFragRideShare: RideShareTrip?
+        get() = mWorkAssignmentRepository.arrivalFragRideShare
+        set(rideShare) {
+            mWorkAssignmentRepository.arrivalFragRideShare = rideShare
+        }
 
-    override fun setArrivalFragRideShare(rideShare: RideShareTrip?) {
-        mWorkAssignmentRepository.setArrivalFragRideShare(rideShare)
-    }
-
-    override fun getArrivalFragLocation(): Location? {
-        return mWorkAssignmentRepository.getArrivalFragLocation()
-    }
-
-    override fun setArrivalFragLocation(location: Location?) {
-        mWorkAssignmentRepository.setArrivalFragLocation(location)
-    }
+    override var arrivalFragLocation: Location?
+        get() = mWorkAssignmentRepository.arrivalFragLocation
+        set(location) {
+            mWorkAssignmentRepository.arrivalFragLocation = location
+        }
 
     /**
      * delay is forwarded as is. Its unit and the polling period are decided by
@@ -424,7 +388,7 @@ class AppDataManager @Inject constructor(
         return mWorkAssignmentRepository.refreshWorkAssignments()
     }
 
-    override fun getAllWorkAssignments(vehicleId: Int): Maybe<List<WorkAssignment?>?> {
+    override fun getAllWorkAssignments(vehicleId: Int): Maybe<List<WorkAssignment>> {
         return mWorkAssignmentRepository.getAllWorkAssignments(vehicleId)
     }
 
@@ -436,7 +400,7 @@ class AppDataManager @Inject constructor(
         vehicleId: Int,
         limit: Int,
         page: Int
-    ): Observable<Response<List<WorkAssignment?>?>?> {
+    ): Observable<Response<List<WorkAssignment>>> {
         return mWorkAssignmentRepository.getWorkAssignments(vehicleId, limit, page)
     }
 
@@ -444,11 +408,11 @@ class AppDataManager @Inject constructor(
      * Like pollWorkAssignments, the delay is passed straight through. Both the list and its items
      * can be null, so subscribers must handle both.
      */
-    override fun pollRideShares(delay: Long): Observable<List<RideShareTrip?>?> {
+    override fun pollRideShares(delay: Long): Observable<List<RideShareTrip>> {
         return mWorkAssignmentRepository.pollRideShares(delay)
     }
 
-    override fun getRideShares(): Observable<List<RideShareTrip?>?> {
+    override fun getRideShares(): Observable<List<RideShareTrip>> {
         return mWorkAssignmentRepository.getRideShares()
     }
 
@@ -458,19 +422,19 @@ class AppDataManager @Inject constructor(
 
     override fun getOtherRide(
         originalRide: Ride
-    ): Single<Ride?> {
+    ): Single<Ride> {
         return mWorkAssignmentRepository.getOtherRide(originalRide)
     }
 
-    override fun getNextRideAddress(localRides: List<Ride?>?): Single<String> {
+    override fun getNextRideAddress(localRides: List<Ride>?): Single<String> {
         return mWorkAssignmentRepository.getNextRideAddress(localRides)
     }
 
-    override fun getTripsWithRidesAndSeats(tripIds: List<Int>): Observable<List<TripWithRidesAndSeats?>?> {
+    override fun getTripsWithRidesAndSeats(tripIds: List<Int>): Observable<List<TripWithRidesAndSeats>> {
         return mWorkAssignmentRepository.getTripsWithRidesAndSeats(tripIds)
     }
 
-    override fun getMobilityAidsForAllSeats(rides: List<Ride>): Single<List<Ride?>?> {
+    override fun getMobilityAidsForAllSeats(rides: List<Ride>): Single<List<Ride>> {
         return mWorkAssignmentRepository.getMobilityAidsForAllSeats(rides)
     }
 
@@ -484,7 +448,7 @@ class AppDataManager @Inject constructor(
         journeyId: Int,
         tripId: Int,
         tripStatusUpdateBody: TripStatusUpdateRequest
-    ): Single<Response<JsonElement>?> {
+    ): Single<Response<JsonElement>> {
         return mWorkAssignmentRepository.updateRideStatusServer(
             itineraryId,
             journeyId,
@@ -509,7 +473,7 @@ class AppDataManager @Inject constructor(
         reservationId: Int,
         seatBackendId: Int,
         seatPaymentActionUpdateRequest: SeatPaymentActionUpdateRequest
-    ): Single<Response<JsonElement>?> {
+    ): Single<Response<JsonElement>> {
         return mWorkAssignmentRepository.updateSeatPaymentType(
             reservationId,
             seatBackendId,
@@ -532,33 +496,27 @@ class AppDataManager @Inject constructor(
         locationType: String,
         arrivalTime: String?,
         departTime: String?
-    ): Single<Response<JsonElement?>> {
+    ): Single<Response<JsonElement>> {
         return mWorkAssignmentRepository.updateEta(tripId, locationType, arrivalTime, departTime)
     }
 
-    override fun getAgency(): Agency? {
-        return mAgencyRepository.getAgency()
-    }
+    override var agency: Agency?
+        get() = mAgencyRepository.agency
+        set(agency) {
+            mAgencyRepository.agency = agency
+        }
 
-    override fun setAgency(agency: Agency?) {
-        mAgencyRepository.setAgency(agency)
-    }
+    override var apiRestUrl: String?
+        get() = mAgencyRepository.apiRestUrl
+        set(url) {
+            mAgencyRepository.apiRestUrl = url
+        }
 
-    override fun getApiRestUrl(): String {
-        return mAgencyRepository.getApiRestUrl()
-    }
-
-    override fun setApiRestUrl(url: String?) {
-        mAgencyRepository.setApiRestUrl(url)
-    }
-
-    override fun getApiWebsocketUrl(): String {
-        return mAgencyRepository.getApiWebsocketUrl()
-    }
-
-    override fun setApiWebsocketUrl(url: String?) {
-        mAgencyRepository.setApiWebsocketUrl(url)
-    }
+    override var apiWebsocketUrl: String?
+        get() = mAgencyRepository.apiWebsocketUrl
+        set(url) {
+            mAgencyRepository.apiWebsocketUrl = url
+        }
 
     /**
      * The result is a Single, so the reconfiguration is handed back to the caller to subscribe to.
@@ -568,7 +526,7 @@ class AppDataManager @Inject constructor(
         return mAgencyRepository.reconfigureAgencyUrlInterceptor()
     }
 
-    override fun getAgenciesRest(): Single<List<Agency?>?> {
+    override fun getAgenciesRest(): Single<List<Agency>> {
         return mAgencyRepository.getAgenciesRest()
     }
 
@@ -576,22 +534,22 @@ class AppDataManager @Inject constructor(
         return mAgencyRepository.seedAgencies()
     }
 
-    override fun getAllAgencies(): Flowable<List<Agency?>?> {
+    override fun getAllAgencies(): Flowable<List<Agency>> {
         return mAgencyRepository.getAllAgencies()
     }
 
-    override fun getAllAgenciesForEnvironment(): Flowable<List<Agency?>?> {
+    override fun getAllAgenciesForEnvironment(): Flowable<List<Agency>> {
         return mAgencyRepository.getAllAgenciesForEnvironment()
     }
 
     /**
      * radius is forwarded without any range check. Its unit is decided by mAgencyRepository.
      */
-    override fun getClosestAgencies(location: Location, radius: Double): Single<List<Agency?>?> {
+    override fun getClosestAgencies(location: Location, radius: Double): Single<List<Agency>> {
         return mAgencyRepository.getClosestAgencies(location, radius)
     }
 
-    override fun getAllAgencyAnnouncements(): LiveData<List<AgencyAnnouncement?>?> {
+    override fun getAllAgencyAnnouncements(): LiveData<List<AgencyAnnouncement>> {
         return mAgencyRepository.getAllAgencyAnnouncements()
     }
 
@@ -599,7 +557,7 @@ class AppDataManager @Inject constructor(
         return mAgencyRepository.saveAgencyAnnouncement(title, message)
     }
 
-    override fun setAgencyAnnouncementsAsViewed(agencyAnnouncements: List<AgencyAnnouncement?>?): Single<Boolean> {
+    override fun setAgencyAnnouncementsAsViewed(agencyAnnouncements: List<AgencyAnnouncement>?): Single<Boolean> {
         return mAgencyRepository.setAgencyAnnouncementsAsViewed(agencyAnnouncements)
     }
 
@@ -616,7 +574,7 @@ class AppDataManager @Inject constructor(
         agency: String,
         limit: Int?,
         order: String
-    ): Single<Response<JsonElement>?> {
+    ): Single<Response<JsonElement>> {
         return mBusinessRuleAndFeatureRepository.loadBusinessRules(
             categories,
             agency,
@@ -633,14 +591,14 @@ class AppDataManager @Inject constructor(
         return mWorkAssignmentRepository.loadServiceRules(serviceIds)
     }
 
-    override fun getBusinessRules(): Single<BusinessRules?> {
+    override fun getBusinessRules(): Single<BusinessRules> {
         return mBusinessRuleAndFeatureRepository.getBusinessRules()
     }
 
     /**
      * serviceId may be null. The pair is built by the repository and either side can be null.
      */
-    override fun getBusinessRulesWithServiceId(serviceId: Int?): Single<Pair<BusinessRules?, ServiceRules?>> {
+    override fun getBusinessRulesWithServiceId(serviceId: Int?): Single<Pair<BusinessRules, ServiceRules>> {
         return mBusinessRuleAndFeatureRepository.getBusinessRulesWithServiceId(serviceId)
     }
 
@@ -661,7 +619,7 @@ class AppDataManager @Inject constructor(
         version: String?,
         application: String?,
         agency: String?
-    ): Single<Response<JsonElement>?> {
+    ): Single<Response<JsonElement>> {
         return mBusinessRuleAndFeatureRepository.loadAppFeatures(
             platform,
             version,
@@ -670,7 +628,7 @@ class AppDataManager @Inject constructor(
         )
     }
 
-    override fun getAppFeatures(): Single<AppFeatures?> {
+    override fun getAppFeatures(): Single<AppFeatures> {
         return mBusinessRuleAndFeatureRepository.getAppFeatures()
     }
 
@@ -690,25 +648,23 @@ class AppDataManager @Inject constructor(
         return mPaymentTypeRepository.seedPaymentActions()
     }
 
-    override fun getPaymentActionsRest(perPage: Int): Single<Response<List<PaymentAction?>?>?> {
+    override fun getPaymentActionsRest(perPage: Int): Single<Response<List<PaymentAction>>> {
         return mPaymentTypeRepository.getPaymentActionsRest(perPage)
     }
 
-    override fun getAllPaymentActions(): LiveData<List<PaymentAction?>?> {
+    override fun getAllPaymentActions(): LiveData<List<PaymentAction>> {
         return mPaymentTypeRepository.getAllPaymentActions()
     }
 
-    override fun getPaymentAction(id: Int): Single<PaymentAction?> {
+    override fun getPaymentAction(id: Int): Single<PaymentAction> {
         return mPaymentTypeRepository.getPaymentAction(id)
     }
 
-    override fun getMapboxDownloadedTileVersion(): String {
-        return mMapboxHelper.getMapboxDownloadedTileVersion()
-    }
-
-    override fun setMapboxDownloadedTileVersion(tileVersion: String?) {
-        mMapboxHelper.setMapboxDownloadedTileVersion(tileVersion)
-    }
+    override var mapboxDownloadedTileVersion: String?
+        get() = mMapboxHelper.mapboxDownloadedTileVersion
+        set(tileVersion) {
+            mMapboxHelper.mapboxDownloadedTileVersion = tileVersion
+        }
 
     /**
      * origin, destination and waypoints are all nullable and are not checked here. Handling of
@@ -718,7 +674,7 @@ class AppDataManager @Inject constructor(
         origin: Location?,
         destination: Point?,
         waypoints: List<Point?>?
-    ): Single<List<DirectionsRoute?>?> {
+    ): Single<List<DirectionsRoute>> {
         return mMapboxHelper.getRouteBetween(origin, destination, waypoints)
     }
 
@@ -734,14 +690,14 @@ class AppDataManager @Inject constructor(
         rideShares: List<RideShareTrip>,
         currentLocation: Location,
         profile: String
-    ): Single<List<Pair<RideShareTrip?, String>>> {
+    ): Single<List<Pair<RideShareTrip, String>>> {
         return mMapboxHelper.getEtasForNextStops(rideShares, currentLocation, profile)
     }
 
     /**
      * Boolean? means the result can be null as well as true or false.
      */
-    override fun deleteOfflineMap(businessRules: BusinessRules): Single<Boolean?> {
+    override fun deleteOfflineMap(businessRules: BusinessRules): Single<Boolean> {
         return mMapboxHelper.deleteOfflineMap(businessRules)
     }
 }

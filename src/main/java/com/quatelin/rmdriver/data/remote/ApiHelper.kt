@@ -149,10 +149,10 @@ interface ApiHelper {
     @RequestTag("Get App Features")
     @GET("appfeatures/api/v1/appFeatures")
     fun loadAppFeatures(
-        @Query("platform") platform:String,
-        @Query("version") version:String,
-        @Query("application") application:String,
-        @Query("agency") agency:String
+        @Query("platform") platform:String?,
+        @Query("version") version:String?,
+        @Query("application") application:String?,
+        @Query("agency") agency:String?
     ): Single<Response<JsonElement>>
 
     /**

@@ -61,7 +61,7 @@ class ApiModule {
       context: Context) : AgencyInfoUrlInterceptor {
     // The current environment is read once, when this singleton is first created.
     return AgencyInfoUrlInterceptor.getInstance("",
-        preferencesHelper.getCurrentEnvironment(),
+        preferencesHelper.currentEnvironment,
         context)
   }
 
@@ -142,7 +142,7 @@ class ApiModule {
     val apiHelper = retrofit.create(ApiHelper::class.java)
     // The singleton holder now exposes the API to objects that were built before it and only
     // received the holder.
-    apiHelperHolder.api = apiHelper
+    apiHelperHolder.apiHelper = apiHelper
     return apiHelper
   }
 }

@@ -1,12 +1,10 @@
 package com.quatelin.rmdriver.data.remote.interceptors
 
 import android.content.Context
-import com.google.gson.Gson
 import com.quatelin.debugger.RmDebugger
 import com.quatelin.logger.RmLogger
 import com.quatelin.logger.model.Config
 import com.quatelin.logger.utils.ClientType
-import com.quatelin.rmdriver.data.models.agencies.Agency
 import java.io.IOException
 import javax.inject.Inject
 import okhttp3.Interceptor
@@ -27,10 +25,7 @@ class RmLoggingInterceptor @Inject constructor(val context: Context) : Intercept
         val abbrev = context.getSharedPreferences("rm_driver_pref", Context.MODE_PRIVATE)
             .getString("PREF_KEY_AGENCY_ABBREV", "preproduction")!!
         try{
-            // The agency pref is expected to hold Agency JSON. A value that does not parse throws
-            // here, and a null result makes agency.abbreviation throw below.
-            val agency = Gson().fromJson(abbrev, Agency::class.java)
-
+            // The agency pref holds the abbreviation itself.
             val config = RmLogger.getInstance(context).config
             config.isDebug = false
             config.clientType = ClientType.getDriverApp()
@@ -38,7 +33,7 @@ class RmLoggingInterceptor @Inject constructor(val context: Context) : Intercept
             config.`package` = "com.quatelin.rmdriver.pre"
             config.versionName = "2.9.1-39-92bbda42"
             config.versionCode = 2090139.toString()
-            config.agency = agency.abbreviation
+            config.agency = abbrev
             setupLoggingConfig(config)
 
         }catch (e: Exception){

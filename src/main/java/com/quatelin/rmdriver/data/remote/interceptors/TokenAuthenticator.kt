@@ -25,19 +25,19 @@ class TokenAuthenticator @Inject constructor(
      * response; returning a request retries with it.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        mApiHelperHolder.api ?: return null
+        mApiHelperHolder.apiHelper ?: return null
         // Only the first 401 in a chain triggers a refresh. If the retried request is rejected
         // too, priorResponse is set and null is returned, so refreshes never loop.
         return if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED && response.priorResponse() == null) {
             // A refresh needs a refresh token, a user id and an agency abbreviation. Without any
             // of them the 401 is passed through.
-            if (mPreferencesHelper.getRefreshToken() != null && mPreferencesHelper.getCurrentUserId() != null && mPreferencesHelper.getAgency()?.abbreviation != null) {
+            if (mPreferencesHelper.refreshToken != null && mPreferencesHelper.currentUserId != null && mPreferencesHelper.agency?.abbreviation != null) {
 
-                val refreshAccessTokenCall: Call<JsonElement>? = mApiHelperHolder.api?.refreshAccessToken(RefreshAccessToken.RefreshAccessTokenRequest(
+                val refreshAccessTokenCall: Call<JsonElement>? = mApiHelperHolder.apiHelper?.refreshAccessToken(RefreshAccessToken.RefreshAccessTokenRequest(
                                                                                                                         "refresh_token",
-                                                                                                                                 mPreferencesHelper.getRefreshToken(),
-                                                                                                                                 mPreferencesHelper.getCurrentUserId(),
-                                                                                                                                mPreferencesHelper.getAgency()?.abbreviation                                                        ))
+                                                                                                                                 mPreferencesHelper.refreshToken,
+                                                                                                                                 mPreferencesHelper.currentUserId,
+                                                                                                                                mPreferencesHelper.agency?.abbreviation                                                        ))
                 // This is a synchronous call on the thread handling the failed request, so that
                 // request waits for the refresh.
                 val refreshAccessTokenResponse = refreshAccessTokenCall?.execute()
@@ -46,7 +46,7 @@ class TokenAuthenticator @Inject constructor(
                 if (refreshAccessTokenResponseBody != null && refreshAccessTokenResponse.code() == HttpURLConnection.HTTP_OK) {
                     // The body must be a JSON object with a string field named token.
                     val refreshedAccessToken = refreshAccessTokenResponseBody.asJsonObject.get("token").asString
-                    mPreferencesHelper.setAccessToken(refreshedAccessToken)
+                    mPreferencesHelper.accessToken = refreshedAccessToken
 
                     // Authorization is removed before it is added again, so the retry carries only
                     // the new token.
@@ -60,7 +60,7 @@ class TokenAuthenticator @Inject constructor(
                 }
             } else{
                 // Only the presence of the refresh token is logged, never its value.
-                RmLogger.getInstance(mContext).error("Refresh not attempted. Refresh token is ${if (mPreferencesHelper.getRefreshToken() != null) "present" else "null"}. User Id is ${mPreferencesHelper.getCurrentUserId()}. Agency is ${mPreferencesHelper.getAgency()?.abbreviation}.")
+                RmLogger.getInstance(mContext).error("Refresh not attempted. Refresh token is ${if (mPreferencesHelper.refreshToken != null) "present" else "null"}. User Id is ${mPreferencesHelper.currentUserId}. Agency is ${mPreferencesHelper.agency?.abbreviation}.")
                 null
             }
         } else {

@@ -12,18 +12,18 @@ import io.reactivex.Single
  * their outcome as Single<Boolean>.
  */
 interface AgencyRepository {
-    var apiRestUrl: String
-    var apiWebsocketUrl: String
-    var agency: Agency
+    var apiRestUrl: String?
+    var apiWebsocketUrl: String?
+    var agency: Agency?
 
     fun seedAgencies(): Flowable<String>
     fun getAllAgencies(): Flowable<List<Agency>>
     fun getAllAgenciesForEnvironment(): Flowable<List<Agency>>
     fun getClosestAgencies(location: Location, radius: Double): Single<List<Agency>>
     fun getAllAgencyAnnouncements(): LiveData<List<AgencyAnnouncement>>
-    fun saveAgencyAnnouncement(title: String, message: String): Single<Boolean>
+    fun saveAgencyAnnouncement(title: String?, message: String?): Single<Boolean>
     fun deleteAgencyAnnouncements(): Single<Boolean>
-    fun setAgencyAnnouncementsAsViewed(agencyAnnouncements: List<AgencyAnnouncement>): Single<Boolean>
+    fun setAgencyAnnouncementsAsViewed(agencyAnnouncements: List<AgencyAnnouncement>?): Single<Boolean>
     fun getAgenciesRest(): Single<List<Agency>>
     fun reconfigureAgencyUrlInterceptor(): Single<String>
 }

@@ -32,23 +32,23 @@ constructor(internal val mContext: Context,
             internal val mDbHelper: DbHelper
 ) : AgencyRepository {
 
-    override fun getAgency(): Agency? = mPreferencesHelper.agency
+    override var agency: Agency?
+        get() = mPreferencesHelper.agency
+        set(agency) {
+            mPreferencesHelper.agency = agency
+        }
 
-    override fun setAgency(agency: Agency?) {
-        mPreferencesHelper.agency = agency
-    }
+    override var apiRestUrl: String?
+        get() = mPreferencesHelper.apiRestUrl
+        set(restUrl) {
+            mPreferencesHelper.apiRestUrl = restUrl
+        }
 
-    override fun getApiRestUrl(): String? = mPreferencesHelper.apiRestUrl
-
-    override fun setApiRestUrl(restUrl: String?) {
-        mPreferencesHelper.apiRestUrl = restUrl
-    }
-
-    override fun getApiWebsocketUrl(): String? = mPreferencesHelper.apiWebsocketUrl
-
-    override fun setApiWebsocketUrl(url: String?) {
-        mPreferencesHelper.apiWebsocketUrl = url
-    }
+    override var apiWebsocketUrl: String?
+        get() = mPreferencesHelper.apiWebsocketUrl
+        set(url) {
+            mPreferencesHelper.apiWebsocketUrl = url
+        }
 
     // Wraps the callback-based agency lookup in a Single. A failure becomes an error carrying the
     // callback's reason. The second argument compares two different literals, so it is always
@@ -76,7 +76,7 @@ constructor(internal val mContext: Context,
                     // stored agency with both URLs is left unchanged and only its REST URL is
                     // checked.
                     getAgenciesRest().flatMapPublisher { agencies ->
-                        getAgency()?.let {agency ->
+                        agency?.let {agency ->
                             if (agency.apiRestURL == null || agency.apiWebsocketURL == null) {
                                 // Stored agency lacks API URLs; refresh it from the fetched list
                                 agencies.firstOrNull {
@@ -90,27 +90,27 @@ constructor(internal val mContext: Context,
                                     updatedAgency.dataCentreURL = it.dataCentreURL
                                     updatedAgency.apiRestURL = it.apiRestURL
                                     updatedAgency.apiWebsocketURL = it.apiWebsocketURL
-                                    setAgency(updatedAgency)
+                                    this.agency = updatedAgency
                                     // REST falls back to the data centre URL, e.g. apiRestURL null
                                     // with dataCentreURL set stores the data centre URL. The
                                     // websocket URL may stay null.
-                                    setApiRestUrl(it.apiRestURL ?: it.dataCentreURL)
-                                    setApiWebsocketUrl(it.apiWebsocketURL)
+                                    apiRestUrl = it.apiRestURL ?: it.dataCentreURL
+                                    apiWebsocketUrl = it.apiWebsocketURL
                                     // An invalid URL is only logged; the updated values stay
                                     // stored.
-                                    if (!NetworkUtils.validUrl(getApiRestUrl())) {
+                                    if (!NetworkUtils.validUrl(apiRestUrl)) {
                                         RmLogger.getInstance(mContext)
-                                                .error("${getAgency()?.abbreviation} has an invalid " +
+                                                .error("${agency?.abbreviation} has an invalid " +
                                                         "updated url; please check agnecy info")
                                     }
                                 }
                             } else {
                                 if (!NetworkUtils.validUrl(agency.apiRestURL)) {
                                     RmLogger.getInstance(mContext)
-                                            .error("${getAgency()?.abbreviation} has an invalid url; " +
+                                            .error("${agency?.abbreviation} has an invalid url; " +
                                                     "please check agnecy info")
                                 } else
-                                    RmDebugger.i("${getAgency()?.abbreviation} has a valid url")
+                                    RmDebugger.i("${agency?.abbreviation} has a valid url")
                             }
                         }
 
@@ -124,9 +124,9 @@ constructor(internal val mContext: Context,
                     Flowable.just(mContext.getString(R.string.msg_agency_db_seed_not_needed)).delay(500L, TimeUnit.MILLISECONDS)
             }
 
-    override fun getAllAgencies() = mDbHelper.allAgencies
+    override fun getAllAgencies() = mDbHelper.getAllAgencies()
 
-    override fun getAllAgenciesForEnvironment() = mDbHelper.allAgenciesForEnvironment
+    override fun getAllAgenciesForEnvironment() = mDbHelper.getAllAgenciesForEnvironment()
 
     override fun getClosestAgencies(location: Location, radius: Double) =
             mDbHelper.getClosestAgencies(location, radius)

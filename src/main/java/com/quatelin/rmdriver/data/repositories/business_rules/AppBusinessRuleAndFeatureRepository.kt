@@ -45,7 +45,7 @@ class AppBusinessRuleAndFeatureRepository @Inject constructor(
             .map { response ->
                 if(!response.isSuccessful) {
                     RmLogger.getInstance(mContext).logRestResponse(response, "Error getting app features",
-                        hashMapOf("onboardId" to mPreferencesHelper.getOnBoardDeviceID()))
+                        hashMapOf("onboardId" to mPreferencesHelper.onBoardDeviceID))
                 }
 
                 response
@@ -54,7 +54,7 @@ class AppBusinessRuleAndFeatureRepository @Inject constructor(
 
     override fun seedAppFeatures(): Flowable<String> {
         // Make sure the driver has chosen an agency
-        val agency = mPreferencesHelper.getAgency()
+        val agency = mPreferencesHelper.agency
         // The return inside let leaves the function, so the fallback message below is reached only
         // when no agency or abbreviation is set.
         agency?.abbreviation?.let {
@@ -111,7 +111,7 @@ class AppBusinessRuleAndFeatureRepository @Inject constructor(
             .map { response ->
                 if(!response.isSuccessful) {
                     RmLogger.getInstance(mContext).logRestResponse(response, "Error getting business rules",
-                        hashMapOf("onboardId" to mPreferencesHelper.getOnBoardDeviceID()))
+                        hashMapOf("onboardId" to mPreferencesHelper.onBoardDeviceID))
                 }
 
                 response
@@ -120,7 +120,7 @@ class AppBusinessRuleAndFeatureRepository @Inject constructor(
 
     override fun seedBusinessRules(): Flowable<String> {
         // Make sure the driver has chosen an agency
-        val agency = mPreferencesHelper.getAgency()
+        val agency = mPreferencesHelper.agency
         agency?.abbreviation?.let {
             return mDbHelper.doesBusinessRuleDbNeedSeeding()
                 .concatMap { needSeeding ->

@@ -50,15 +50,13 @@ class AppMapboxHelper @Inject constructor(
     private val rxLocation: RxLocation
 ) : MapboxHelper {
 
-    override fun getMapboxDownloadedTileVersion(): String? {
-        return mPreferencesHelper.getMapboxDownloadedTileVersion()
-    }
+    override var mapboxDownloadedTileVersion: String?
+        get() = mPreferencesHelper.mapboxDownloadedTileVersion
+        set(tileVersion) {
+            mPreferencesHelper.mapboxDownloadedTileVersion = tileVersion
+        }
 
-    override fun setMapboxDownloadedTileVersion(tileVersion: String?) {
-        mPreferencesHelper.setMapboxDownloadedTileVersion(tileVersion)
-    }
-
-    override fun getEtasForNextStops(rideShares: List<RideShareTrip>, currentLocation: Location, profile: String): Single<List<Pair<RideShareTrip, String?>>> {
+    override fun getEtasForNextStops(rideShares: List<RideShareTrip>, currentLocation: Location, profile: String): Single<List<Pair<RideShareTrip, String>>> {
         return Single.create { singleSubscriber ->
             val startPoint = Point.fromLngLat(currentLocation.longitude, currentLocation.latitude)
             // A thrown exception inside Single.create is delivered to the subscriber as onError,
@@ -81,7 +79,7 @@ class AppMapboxHelper @Inject constructor(
                 override fun onResponse(call: Call<MatrixResponse>, response: Response<MatrixResponse>) {
                     response.body()?.run {
                         durations()?.run {
-                            val tripEtas = arrayListOf<Pair<RideShareTrip, String?>>()
+                            val tripEtas = arrayListOf<Pair<RideShareTrip, String>>()
                             var cumulativeSeconds = 0.0
 
                             // Row i of the matrix holds durations from point i, where point 0 is
@@ -136,7 +134,7 @@ class AppMapboxHelper @Inject constructor(
                     val mostRecentVersion = availableVersions.get(availableVersions.size - 1)
                     // A stored null never equals a version, so the first run, or a run after
                     // deleteOfflineMap, always downloads.
-                    if (!mPreferencesHelper.getMapboxDownloadedTileVersion().equals(mostRecentVersion)) {
+                    if (!mPreferencesHelper.mapboxDownloadedTileVersion.equals(mostRecentVersion)) {
 
                         if (businessRules.maximumLatitude != null && businessRules.maximumLongitude != null &&
                                 businessRules.minimumLatitude != null && businessRules.minimumLongitude != null) {
@@ -158,7 +156,7 @@ class AppMapboxHelper @Inject constructor(
                                 override fun onCompletion() {
                                     // The version is stored only after a full download, so an
                                     // interrupted or failed download is retried next time.
-                                    mPreferencesHelper.setMapboxDownloadedTileVersion(mostRecentVersion)
+                                    mPreferencesHelper.mapboxDownloadedTileVersion = mostRecentVersion
                                     flowableSubscriber.onNext(mContext.getString(R.string.msg_offline_map_downloaded))
                                     flowableSubscriber.onComplete()
                                 }
@@ -232,8 +230,8 @@ class AppMapboxHelper @Inject constructor(
                     val router = MapboxOfflineRouter(mContext.filesDir.path)
                     // Offline routing needs a recorded tile version. The router must be configured
                     // with it before findRoute can run.
-                    if (mPreferencesHelper.getMapboxDownloadedTileVersion() != null) {
-                        router.configure(mPreferencesHelper.getMapboxDownloadedTileVersion(), object : OnOfflineTilesConfiguredCallback {
+                    if (mPreferencesHelper.mapboxDownloadedTileVersion != null) {
+                        router.configure(mPreferencesHelper.mapboxDownloadedTileVersion, object : OnOfflineTilesConfiguredCallback {
                             override fun onConfigured(numberOfTiles: Int) {
                                 // Reuses the online request builder so the offline route has the
                                 // same origin, bearing, waypoints and profile.
@@ -278,7 +276,7 @@ class AppMapboxHelper @Inject constructor(
                         override fun onRemoved(remainingCount: Long) {
                             // Clearing the stored version makes the next downloadOfflineMap fetch
                             // the newest tiles again.
-                            mPreferencesHelper.setMapboxDownloadedTileVersion(null)
+                            mPreferencesHelper.mapboxDownloadedTileVersion = null
                             singleSubscriber.onSuccess(true)
                         }
                     })

@@ -44,14 +44,14 @@ class AppNotificationRepository @Inject constructor(
                             response = response,
                             message = "Associate Firebase Token response",
                             additionalDetails = hashMapOf(
-                                "onboardId" to mPreferencesHelper.getOnBoardDeviceID()
+                                "onboardId" to mPreferencesHelper.onBoardDeviceID
                             ))
                     } else {
                         RmLogger.getInstance(mContext).logRestResponse(
                             response = response,
                             message = "Error associating firebase token.",
                             additionalDetails = hashMapOf(
-                                "onboardId" to mPreferencesHelper.getOnBoardDeviceID()
+                                "onboardId" to mPreferencesHelper.onBoardDeviceID
                             ))
                     }
                     // The response passes through unchanged, so a non-2xx status reaches the
@@ -70,14 +70,14 @@ class AppNotificationRepository @Inject constructor(
                             response = response,
                             message = "Remove Firebase Token response",
                             additionalDetails = hashMapOf(
-                                "onboardId" to mPreferencesHelper.getOnBoardDeviceID()
+                                "onboardId" to mPreferencesHelper.onBoardDeviceID
                             ))
                     } else {
                         RmLogger.getInstance(mContext).logRestResponse(
                             response = response,
                             message = "Error removing firebase token.",
                             additionalDetails = hashMapOf(
-                                "onboardId" to mPreferencesHelper.getOnBoardDeviceID()
+                                "onboardId" to mPreferencesHelper.onBoardDeviceID
                             ))
                     }
                     response
@@ -107,14 +107,14 @@ class AppNotificationRepository @Inject constructor(
                                             response = response,
                                             message = "Send Notification response",
                                             additionalDetails = hashMapOf(
-                                                "onboardId" to mPreferencesHelper.getOnBoardDeviceID()
+                                                "onboardId" to mPreferencesHelper.onBoardDeviceID
                                             ))
                                     } else {
                                         RmLogger.getInstance(mContext).logRestResponse(
                                             response = response,
                                             message = "Error sending generic notification.",
                                             additionalDetails = hashMapOf(
-                                                "onboardId" to mPreferencesHelper.getOnBoardDeviceID()
+                                                "onboardId" to mPreferencesHelper.onBoardDeviceID
                                             ))
                                     }
                                     response
@@ -157,7 +157,7 @@ class AppNotificationRepository @Inject constructor(
                                             response = response,
                                             message = "Send Route Notification response",
                                             additionalDetails = hashMapOf(
-                                                "onboardId" to mPreferencesHelper.getOnBoardDeviceID(),
+                                                "onboardId" to mPreferencesHelper.onBoardDeviceID,
                                                 "tokens" to tokensGroup.toString()
                                             ))
                                     } else {
@@ -165,7 +165,7 @@ class AppNotificationRepository @Inject constructor(
                                             response = response,
                                             message = "Error sending route notification.",
                                             additionalDetails = hashMapOf(
-                                                "onboardId" to mPreferencesHelper.getOnBoardDeviceID(),
+                                                "onboardId" to mPreferencesHelper.onBoardDeviceID,
                                                 "tokens" to tokensGroup.toString()
                                             ))
                                     }

@@ -43,7 +43,7 @@ class AppPaymentTypeRepository @Inject constructor(private val mContext: Context
     override fun seedPaymentActions(): Flowable<String> {
         // Without an agency abbreviation nothing is fetched or deleted; only one status message is
         // emitted.
-        return if (mPreferencesHelper.getAgency()?.abbreviation != null) {
+        return if (mPreferencesHelper.agency?.abbreviation != null) {
             // Any answer other than true, including null, skips the fetch and emits the not-needed
             // message.
             mDbHelper.doesPaymentActionDbNeedSeeding()

@@ -87,8 +87,7 @@ class AppUserRepository @Inject constructor(
         }
 
 
-    override val currentUserLoggedInMode: Int
-        get() = mPreferencesHelper.currentUserLoggedInMode
+    override fun getCurrentUserLoggedInMode(): Int = mPreferencesHelper.getCurrentUserLoggedInMode()
 
     override var lastFragmentId: Int?
         get() = mPreferencesHelper.lastFragmentId
@@ -177,8 +176,8 @@ class AppUserRepository @Inject constructor(
     override fun sendVehicleLocation(vehicleLocationPollingOn: Boolean, vehicleLocationStreamingOn: Boolean, location: Location, currentTime: String, serviceId: Int): Single<Response<Void>> {
         val vehicleLocationUploadBody = VehicleApiResource.UploadVehicleLocation(
                 location = GeoJsonLocationRequest.Mapper.fromLocation(location),
-                time_stamp = currentTime,
-                vehicle_id = vehicleID,
+                locationTime = currentTime,
+                vehicleId = vehicleID,
                 serviceId = serviceId
             )
         // If no REST base URL is stored, this is null and the streaming path ends in Single.error
@@ -215,9 +214,9 @@ class AppUserRepository @Inject constructor(
     override fun loginDriverMobility(userId: String, password: String): Completable {
         return signInDriverNetworkMobility(
             SignIn.SignInRequest(
-                client_id = mPreferencesHelper.agency?.abbreviation,
+                agency = mPreferencesHelper.agency?.abbreviation,
                 identifier = userId,
-                password = password
+                secret = password
             )
         ).subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -416,7 +415,7 @@ class AppUserRepository @Inject constructor(
     }
 
     override fun updateDriver(userId: Int, isHardOfHearing: Boolean): Single<Response<JsonElement>> {
-        val request = DriverResource.DriverUpdateRequest(is_hard_of_hearing = isHardOfHearing)
+        val request = DriverResource.DriverUpdateRequest(hardOfHearing = isHardOfHearing)
         return mApiHelper.updateDriverRequest(userId, request)
     }
 

@@ -30,7 +30,7 @@ interface UserRepository {
     }
     var accessToken:String?
     var refreshToken: String?
-    var currentEnvironment:String?
+    var currentEnvironment:String
     var currentUserId:Int?
     var customUrl:String?
     var vehicleID: Int
@@ -49,7 +49,7 @@ interface UserRepository {
     fun setUserAsLoggedOut()
     fun getCurrentUserLoggedInMode():Int
 
-    fun updateUserInfo(accessToken:String,refreshToken:String,loggedInMode:LoggedInMode)
+    fun updateUserInfo(accessToken:String?,refreshToken:String?,loggedInMode:LoggedInMode)
 
     fun loginDriver(userId: String, password: String): Completable
     fun loginDriverMobility(userId: String, password: String): Completable

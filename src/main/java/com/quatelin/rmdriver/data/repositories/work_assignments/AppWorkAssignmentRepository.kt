@@ -42,21 +42,17 @@ class AppWorkAssignmentRepository @Inject constructor(
         internal val mDbHelper: DbHelper) :
         WorkAssignmentRepository {
 
-    override fun getArrivalFragRideShare(): RideShareTrip? {
-        return mPreferencesHelper.arrivalFragRideShare
-    }
+    override var arrivalFragRideShare: RideShareTrip?
+        get() = mPreferencesHelper.arrivalFragRideShare
+        set(rideShare) {
+            mPreferencesHelper.arrivalFragRideShare = rideShare
+        }
 
-    override fun setArrivalFragRideShare(rideShare: RideShareTrip?) {
-        mPreferencesHelper.arrivalFragRideShare = rideShare
-    }
-
-    override fun getArrivalFragLocation(): Location? {
-        return mPreferencesHelper.arrivalFragLocation
-    }
-
-    override fun setArrivalFragLocation(location: Location?) {
-        mPreferencesHelper.arrivalFragLocation = location
-    }
+    override var arrivalFragLocation: Location?
+        get() = mPreferencesHelper.arrivalFragLocation
+        set(location) {
+            mPreferencesHelper.arrivalFragLocation = location
+        }
 
     /**
      * Each cycle reloads every page. Only active assignments are kept and collected into one list
@@ -64,28 +60,28 @@ class AppWorkAssignmentRepository @Inject constructor(
      */
     override fun pollWorkAssignments(delay: Long): Observable<Boolean> {
         return getAllWorkAssignments(mPreferencesHelper.vehicleID)
-                .flatMapObservable(FlattenAssignments)
-                .filter(IsActiveAssignment)
-                .map(AssignmentToItem)
+                .flatMapObservable(WorkAssignmentsSource)
+                .filter(NotCompletedPredicate)
+                .map(WorkAssignmentToRide)
                 .toList()
-                .flatMapObservable(ProcessAssignmentList(this))
-                .repeatWhen(RepeatAfterDelay(delay = delay))
-                .retryWhen(RetryAfterDelay(delay = delay))
+                .flatMapObservable(WorkAssignmentRidesSaver(this))
+                .repeatWhen(WorkAssignmentsPollDelay(delay = delay))
+                .retryWhen(WorkAssignmentsErrorDelay(delay = delay))
     }
 
     override fun refreshWorkAssignments(): Single<List<RideShareTrip>> {
         return getAllWorkAssignments(mPreferencesHelper.vehicleID)
-                .map(AssignmentMapper)
-                .flatMapSingle(SaveAssignments(this))
+                .map(WorkAssignmentsToRides)
+                .flatMapSingle(RefreshRidesFunction(this))
                 .flatMap { getRideSharesSingle() }
     }
 
     override fun refreshServiceRules(delay: Long): Observable<String> {
         // Service rules are derived from a fresh assignment download on every cycle.
         return getAllWorkAssignments(mPreferencesHelper.vehicleID)
-            .flatMapObservable(ServiceRulesPoller(this))
-            .repeatWhen(RepeatServiceRulesAfterDelay(delay))
-            .retryWhen(RetryServiceRulesAfterDelay(delay))
+            .flatMapObservable(ServiceRulesRefresher(this))
+            .repeatWhen(RefreshDelay(delay))
+            .retryWhen(RefreshErrorDelay(delay))
     }
 
     override fun getAllWorkAssignments(vehicleId: Int): Maybe<List<WorkAssignment>> {
@@ -158,8 +154,8 @@ class AppWorkAssignmentRepository @Inject constructor(
 
     override fun pollRideShares(delay: Long): Observable<List<RideShareTrip>> {
         return getRideShares()
-                .repeatWhen(RepeatRideSharesAfterDelay(delay = delay))
-                .retryWhen(RetryRideSharesAfterDelay(delay = delay))
+                .repeatWhen(RideSharesPollDelay(delay = delay))
+                .retryWhen(RideSharesErrorDelay(delay = delay))
     }
 
     /**
@@ -167,13 +163,13 @@ class AppWorkAssignmentRepository @Inject constructor(
      */
     override fun getRideShares(): Observable<List<RideShareTrip>> {
         return mDbHelper.getRides()
-            .flatMapSingle(RideSharesFromRides(this))
-            .map(GroupRideShares)
+            .flatMapSingle(RideSharesFunction(this))
+            .map(RideShareTripsMapper)
     }
 
     private fun getRideSharesSingle(): Single<List<RideShareTrip>> {
-        return mDbHelper.getRidesSingle().flatMap(RideSharesFromDbSingle(this))
-            .map(GroupRideSharesSingle)
+        return mDbHelper.getRidesSingle().flatMap(RideSharesSingleFunction(this))
+            .map(RideSharesSingleTripsMapper)
     }
 
     override fun deleteRideShares(): Single<Boolean> {
@@ -189,9 +185,9 @@ class AppWorkAssignmentRepository @Inject constructor(
      */
     override fun getNextRideAddress(localRides: List<Ride>?): Single<String> {
         return mDbHelper.getRidesSingle()
-            .map(NextRideAddressStart(localRides))
-            .map(NextRideAddressFormat)
-            .map(NextRideAddressText)
+            .map(LocalRidesMerger(localRides))
+            .map(ActiveRidesFilter)
+            .map(NextRideAddressSelector)
     }
 
     override fun getTripsWithRidesAndSeats(tripIds: List<Int>): Observable<List<TripWithRidesAndSeats>> {
@@ -206,15 +202,15 @@ class AppWorkAssignmentRepository @Inject constructor(
         return Observable.fromIterable(rides)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .flatMap(MobilityAidsForSeat(this))
-                .map(MobilityAidsOfSeat)
+                .flatMap(RideMobilityAidsLoader(this))
+                .map(MobilityAidsMerger)
                 .toList()
-                .flatMap(MobilityAidsMerge(this))
+                .flatMap(UpdatedRidesSaver(this))
     }
 
     override fun updateRideStatusServer(itineraryId: Int, journeyId: Int, tripId: Int, tripStatusUpdateBody: TripStatusUpdateRequest): Single<Response<JsonElement>> {
         return mApiHelper.updateRideStatusServer(itineraryId, journeyId, tripId, tripStatusUpdateBody)
-                .map(UpdateRideStatusResponse)
+                .map(ResponsePassThrough)
     }
 
     override fun updateLocalRides(rides: List<Ride>): Single<Boolean> {
@@ -278,7 +274,7 @@ class AppWorkAssignmentRepository @Inject constructor(
 
     override fun loadServiceRules(serviceIds: List<Int>): Observable<ServiceRulesJson> {
         return mDbHelper.getAllServiceRules()
-            .map(FilterServiceRules(serviceIds))
-            .flatMapObservable(ServiceRulesLoader(this))
+            .map(ServiceIdCollector(serviceIds))
+            .flatMapObservable(ServiceRuleFetcher(this))
     }
 }

@@ -7,7 +7,7 @@ import com.quatelin.rmdriver.utils.mapInPlace
 import io.reactivex.functions.Function
 
 class LocalRidesMerger(
-        private val localRides: MutableList<Ride>?
+        private val localRides: List<Ride>?
 ) : Function<List<Ride>, MutableList<Ride>> {
     /**
      * With null localRides the database rides are returned as they are.

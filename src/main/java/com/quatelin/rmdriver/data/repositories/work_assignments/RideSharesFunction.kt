@@ -9,9 +9,9 @@ import io.reactivex.functions.Function
  * Reloads the rides' trips and returns the rides with seats, call history and mobility aids
  * attached.
  */
-class RideSharesFunction(val repository: AppWorkAssignmentRepository) : Function<List<Ride>, SingleSource<out List<Ride?>?>?> {
+class RideSharesFunction(val repository: AppWorkAssignmentRepository) : Function<List<Ride>, SingleSource<out List<Ride>>> {
 
-    override fun apply(rides: List<Ride>): SingleSource<out List<Ride?>?>? {
+    override fun apply(rides: List<Ride>): SingleSource<out List<Ride>> {
 
         val tripIds = rides.map { it.tripId }
 

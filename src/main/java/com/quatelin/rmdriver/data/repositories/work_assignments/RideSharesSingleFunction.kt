@@ -5,13 +5,13 @@ import com.quatelin.rmdriver.data.models.assignments.Ride
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
-class RideSharesSingleFunction(val repository: AppWorkAssignmentRepository) : Function<List<Ride>, SingleSource<out List<Ride?>?>?> {
+class RideSharesSingleFunction(val repository: AppWorkAssignmentRepository) : Function<List<Ride>, SingleSource<out List<Ride>>> {
 
     /**
      * Loads the rides' trips and returns those rides with seats, call history and mobility aids
      * set.
      */
-    override fun apply(rides: List<Ride>): SingleSource<out List<Ride?>?>? {
+    override fun apply(rides: List<Ride>): SingleSource<out List<Ride>> {
 
         val tripIds = rides.map { it.tripId }
 

@@ -25,6 +25,6 @@ class SeatMobilityAidsFetcher(
                     loader.repository.getSeatMobilityAids(ride.itineraryId.toString(), ride.seats.indexOf(seat)+1)
                             .subscribeOn(loader.repository.schedulerProvider.io())
                             .observeOn(loader.repository.schedulerProvider.ui())
-                            .map(SeatMobilityAidsMapper),
+                            .map(MobilityAidsBodyMapper),
                     SeatWithMobilityAidsZipper)
 }

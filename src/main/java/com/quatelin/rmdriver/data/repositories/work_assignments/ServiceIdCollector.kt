@@ -21,7 +21,7 @@ class ServiceIdCollector(private val serviceIds: List<Int>) : Function<List<Serv
         val toUpdate = uniqueIds.keys.toList()
         // Stored rules older than the 180000 threshold are refetched even when shared.
         val expiredIds = existingServiceRules.filter {
-            TimeUtils.olderThan(it.createdAt, 180000L)
+            TimeUtils.olderThan(it.createdAt, 180000)
         }.map { it.serviceId }
         val result = toUpdate + expiredIds
         RmDebugger.d(

@@ -106,7 +106,7 @@ interface WorkAssignmentRepository {
   /**
    * Updates the eta of a ride on the server
    */
-  fun updateEta(tripId: Int, locationType: String, arrivalTime: String, departTime: String): Single<Response<JsonElement>>
+  fun updateEta(tripId: Int, locationType: String, arrivalTime: String?, departTime: String?): Single<Response<JsonElement>>
 
   /**
    * Gets the mobility aids of a seat on a ride
@@ -116,13 +116,13 @@ interface WorkAssignmentRepository {
    * Updates a seats payment status
    */
   fun updateSeatPaymentType(reservationId: Int, seatBackendId: Int,
-                            seatPaymentActionUpdateRequest: SeatPaymentActionUpdateRequest): Single<Response<JsonElement>?>
+                            seatPaymentActionUpdateRequest: SeatPaymentActionUpdateRequest): Single<Response<JsonElement>>
 
 
   /**
    * Gets the address of the next ride based on the [localRides]
    */
-  fun getNextRideAddress(localRides: List<Ride>) : Single<String>
+  fun getNextRideAddress(localRides: List<Ride>?) : Single<String>
 
   /**
    * Gets the other ride of the [originalRide]

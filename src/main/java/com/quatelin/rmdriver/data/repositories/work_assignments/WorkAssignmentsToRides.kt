@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 
 /**
  * Drops assignments whose trip_status is exactly "completed" (case-sensitive), then maps the rest
- * to rides in RideSortComparator order.
+ * to rides in RideAssignmentTimeComparator order.
  */
 object WorkAssignmentsToRides : Function<List<WorkAssignment>, List<Ride>> {
   override fun apply(assignments: List<WorkAssignment>): List<Ride> {
@@ -15,6 +15,6 @@ object WorkAssignmentsToRides : Function<List<WorkAssignment>, List<Ride>> {
       .filter { listItem -> listItem.trip_status != "completed" }
       .toList()
     return Ride.Mapper.fromWorkAssignments(newList)
-      .sortedWith(RideSortComparator())
+      .sortedWith(RideAssignmentTimeComparator())
   }
 }
