@@ -11,7 +11,7 @@ t=target
 framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$t/aar" "$t/src"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/src" "$t/assets"
-packages=com.quatelin.secret_menu
+packages=com.quatelin.secret_menu:com.quatelin.rm_agency_info
 res_args=()
 for aar in "$t"/aars/*.aar; do
   name=$(basename "$aar" .aar)

@@ -87,7 +87,7 @@ class RmDriverApplication : DaggerApplication(), HasActivityInjector, HasService
         }
 
         val config = Config()
-        config.debug = false
+        config.isDebug = false
         config.clientType = ClientType.getDriverApp()
         config.env = environment
         config.`package` = "com.quatelin.rmdriver.pre"

@@ -111,10 +111,10 @@ class SecretMenuViewModel(
         val dataCentreUrl = agency.regionProperties?.dataCentreURL!!
 
         // Set the agency abbreviation
-        AgencyInfoUrlInterceptor.getInstance().agencyAbbr = agency.abbreviation
+        AgencyInfoUrlInterceptor.getInstance().setAgencyAbbr(agency.abbreviation)
 
         // Set the agency data centre
-        AgencyInfoUrlInterceptor.getInstance().agencyUrl = dataCentreUrl
+        AgencyInfoUrlInterceptor.getInstance().setAgencyUrl(dataCentreUrl)
 
         return dataCentreUrl
     }

@@ -57,7 +57,7 @@ constructor(internal val mContext: Context,
         com.quatelin.rm_agency_info.AgencyInfo.getAllAgenciesAsync(
                 "preproduction",
                 "preproduction" == "demo",
-                "moddriver",
+                listOf("moddriver"),
                 object : com.quatelin.rm_agency_info.AgencyInfo.GotAgenciesCallback {
                     override fun gotAgencies(agencies: List<AgencyInfoModel>) {
                         singleEmitter.onSuccess(agencies)

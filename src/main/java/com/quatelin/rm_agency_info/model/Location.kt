@@ -1,0 +1,3 @@
+package com.quatelin.rm_agency_info.model
+
+class Location(val latitude: Double = 0.0, val longitude: Double = 0.0)
