@@ -1,5 +1,6 @@
 package com.quatelin.logger
 
+import android.app.Application
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quatelin.logger.model.Config
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = Application::class)
 class RmLoggerTest {
 
     private val context = RuntimeEnvironment.getApplication()

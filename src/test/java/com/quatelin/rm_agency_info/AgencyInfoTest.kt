@@ -1,5 +1,6 @@
 package com.quatelin.rm_agency_info
 
+import android.app.Application
 import android.os.Looper
 import com.quatelin.rm_agency_info.model.AgencyInfoModel
 import com.sun.net.httpserver.HttpServer
@@ -15,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * The agency-info service is a loopback server on the port of agency_info_url.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AgencyInfoTest {
 
     private val requests = CopyOnWriteArrayList<String>()
