@@ -612,6 +612,9 @@ final class AgencyRest {
         return StandInBackend.Reply.json(200, answer);
     }
 
+    private static final java.time.format.DateTimeFormatter REST_DATE =
+            java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss").withZone(java.time.ZoneOffset.UTC);
+
     /** GET appfeatures/api/v1/appFeatures: the agency's features in force now for the platform and application. */
     private StandInBackend.Reply appFeatures(StandInBackend.Call call) {
         String agency = knownAgency(call);
@@ -631,8 +634,10 @@ final class AgencyRest {
                 continue;
             }
             JsonObject row = new JsonObject();
-            for (String key : new String[] {"name", "start_date", "end_date"}) {
-                row.add(key, feature.get(key));
+            row.add("name", feature.get("name"));
+            for (String key : new String[] {"start_date", "end_date"}) {
+                // the REST date form the app reads: yyyyMMdd'T'HHmmss
+                row.addProperty(key, REST_DATE.format(Instant.parse(str(feature, key))));
             }
             features.add(row);
         }
