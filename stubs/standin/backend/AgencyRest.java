@@ -612,9 +612,6 @@ final class AgencyRest {
         return StandInBackend.Reply.json(200, answer);
     }
 
-    private static final java.time.format.DateTimeFormatter REST_DATE =
-            java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss").withZone(java.time.ZoneOffset.UTC);
-
     /** GET appfeatures/api/v1/appFeatures: the agency's features in force now for the platform and application. */
     private StandInBackend.Reply appFeatures(StandInBackend.Call call) {
         String agency = knownAgency(call);
@@ -637,7 +634,8 @@ final class AgencyRest {
             row.add("name", feature.get("name"));
             for (String key : new String[] {"start_date", "end_date"}) {
                 // the REST date form the app reads: yyyyMMdd'T'HHmmss
-                row.addProperty(key, REST_DATE.format(Instant.parse(str(feature, key))));
+                row.addProperty(key, StandInBackend.REST_TIME.format(
+                        java.time.LocalDateTime.ofInstant(Instant.parse(str(feature, key)), java.time.ZoneOffset.UTC)));
             }
             features.add(row);
         }
