@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.twilio.voice.CallException (Twilio Voice Android SDK, not usable here): why a
+ * call failed, with an error code.
+ */
+package com.twilio.voice;
+
+public class CallException extends Exception {
+
+    private final int errorCode;
+
+    CallException(int errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}
