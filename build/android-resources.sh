@@ -9,7 +9,7 @@ cd "$(dirname "$0")/.."
 root=$(pwd)
 t=target
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$t/aar" "$t/src"
+rm -rf "$t/aar" "$t/src" "$t/aar-classes"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/src" "$t/assets"
 packages=com.quatelin.secret_menu
 res_args=()
@@ -24,6 +24,12 @@ for aar in "$t"/aars/*.aar; do
   esac
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes"
   for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"; done
+  # a copy for kotlinc, which misses some nested classes (ListenableWorker.Result, CoordinatorLayout.Behavior)
+  # when they sit in its own output folder: see the kotlin compile execution in pom.xml
+  if [ "$classes" = "$t/classes" ]; then
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/aar-classes"
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$t/aar-classes"; done
+  fi
   if [ -d "$dir/res" ] && [ "$classes" = "$t/classes" ]; then
     res_args+=(-S "$dir/res")
     pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
