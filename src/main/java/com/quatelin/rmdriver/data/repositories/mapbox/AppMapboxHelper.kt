@@ -73,6 +73,7 @@ class AppMapboxHelper @Inject constructor(
 
             val matrixClient = MapboxMatrix.builder()
                     .accessToken(mContext.getString(R.string.mapbox_access_token))
+                    .baseUrl(mContext.getString(R.string.mapbox_base_url))
                     .profile(profile)
                     .coordinates(allPoints.toList())
                     .build()

@@ -8,7 +8,7 @@ class RmFasterRouteListener(private val viewModel: MapViewModel) : FasterRouteLi
     override fun fasterRouteFound(directionsRoute: DirectionsRoute?) {
         // A null route changes nothing; otherwise the flag is set before the route is handed over.
         directionsRoute?.let {
-            viewModel.setFasterRoute(true)
+            viewModel.isFasterRoute = true
             viewModel.onNewRoutesFound(listOf(it))
         }
     }

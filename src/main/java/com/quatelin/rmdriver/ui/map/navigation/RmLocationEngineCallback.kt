@@ -6,7 +6,7 @@ import com.mapbox.android.core.location.LocationEngineCallback
 import com.mapbox.android.core.location.LocationEngineResult
 import timber.log.Timber
 
-class RmLocationEngineCallback(private val location: MutableLiveData<Location>) :
+class RmLocationEngineCallback(private val location: MutableLiveData<Location?>) :
     LocationEngineCallback<LocationEngineResult> {
 
     override fun onSuccess(result: LocationEngineResult) {

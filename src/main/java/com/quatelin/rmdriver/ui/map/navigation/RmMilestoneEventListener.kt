@@ -12,7 +12,7 @@ import com.mapbox.services.android.navigation.v5.routeprogress.RouteProgress
  * Publishes every milestone; only voice instruction milestones are spoken.
  */
 class RmMilestoneEventListener(
-    private val milestone: MutableLiveData<Milestone>,
+    private val milestone: MutableLiveData<Milestone?>,
     private val speechPlayer: NavigationSpeechPlayer?
 ) : MilestoneEventListener {
 

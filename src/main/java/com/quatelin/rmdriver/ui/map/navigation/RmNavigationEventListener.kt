@@ -8,11 +8,11 @@ import com.mapbox.services.android.navigation.v5.routeprogress.RouteProgress
 import com.quatelin.rmdriver.ui.map.MapViewModel
 
 class RmNavigationEventListener(
-    private val navigationRunning: MutableLiveData<Boolean>,
+    private val navigationRunning: MutableLiveData<Boolean?>,
     private val state: MutableLiveData<MapViewModel.State>,
     private val routes: MutableLiveData<List<DirectionsRoute>>,
-    private val progress: MutableLiveData<RouteProgress>,
-    private val milestone: MutableLiveData<Milestone>
+    private val progress: MutableLiveData<RouteProgress?>,
+    private val milestone: MutableLiveData<Milestone?>
     ): NavigationEventListener {
     override fun onRunning(running: Boolean) {
         // postValue lets this be called from any thread.

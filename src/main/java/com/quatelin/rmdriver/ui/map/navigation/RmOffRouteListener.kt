@@ -8,7 +8,7 @@ class RmOffRouteListener(private val viewModel: MapViewModel) : OffRouteListener
 
     override fun userOffRoute(location: Location) {
         // The flag is set before a new route to the assignment is requested.
-        viewModel.setOffRoute(true)
+        viewModel.isOffRoute = true
         viewModel.findRouteToAssignment(location)
     }
 }

@@ -6,8 +6,8 @@ import com.mapbox.services.android.navigation.v5.routeprogress.ProgressChangeLis
 import com.mapbox.services.android.navigation.v5.routeprogress.RouteProgress
 
 class RmProgressChangeListener(
-    private val location: MutableLiveData<Location>,
-    private val progress: MutableLiveData<RouteProgress>
+    private val location: MutableLiveData<Location?>,
+    private val progress: MutableLiveData<RouteProgress?>
 ) : ProgressChangeListener {
     override fun onProgressChange(location: Location, progress: RouteProgress) {
         // Direct assignment requires the main thread; location is set first, so progress observers
