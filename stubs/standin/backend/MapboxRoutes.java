@@ -48,6 +48,46 @@ final class MapboxRoutes {
             return directions(call.group(0), call.group(1), param(params, "coordinates"), params);
         });
         backend.route("GET", "directions-matrix/v1/([^/]+)/([^/]+)/([^/]+)", this::matrix);
+        backend.route("GET", "route-tiles/v1/versions", this::tileVersions);
+        backend.route("GET", "route-tiles/v1/([^/]+)", this::tiles);
+    }
+
+    // ---- Route tiles (the offline router) ----
+
+    /** The data file's mapbox.tileVersions, oldest first. */
+    private StandInBackend.Reply tileVersions(StandInBackend.Call call) {
+        authorize(call.query);
+        JsonObject answer = new JsonObject();
+        answer.add("availableVersions", arr(obj(backend.data(), "mapbox"), "tileVersions"));
+        return StandInBackend.Reply.json(200, answer);
+    }
+
+    /** A tile pack for "west,south;east,north": the version and the agency centres that lie inside the box. */
+    private StandInBackend.Reply tiles(StandInBackend.Call call) {
+        authorize(call.query);
+        String version = param(call.query, "version");
+        if (version == null || !arr(obj(backend.data(), "mapbox"), "tileVersions").contains(new JsonPrimitive(version))) {
+            throw mapboxError(404, "NotFound", "Unknown tile version");
+        }
+        String[] corners = call.group(0).split("[,;]");
+        if (corners.length != 4) {
+            throw invalid("The bounding box must be west,south;east,north");
+        }
+        double west = parseNumber(corners[0], "west"), south = parseNumber(corners[1], "south");
+        double east = parseNumber(corners[2], "east"), north = parseNumber(corners[3], "north");
+        JsonArray places = new JsonArray();
+        for (JsonElement element : arr(backend.data(), "agencies")) {
+            JsonObject centre = obj(element.getAsJsonObject(), "centrePoint");
+            double latitude = number(centre, "latitude", Double.NaN), longitude = number(centre, "longitude", Double.NaN);
+            if (latitude >= south && latitude <= north && longitude >= west && longitude <= east) {
+                places.add(element.getAsJsonObject().get("abbreviation"));
+            }
+        }
+        JsonObject pack = new JsonObject();
+        pack.addProperty("version", version);
+        pack.addProperty("boundingBox", call.group(0));
+        pack.add("agencies", places);
+        return StandInBackend.Reply.json(200, pack);
     }
 
     // ---- Directions ----

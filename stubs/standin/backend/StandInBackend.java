@@ -1,7 +1,7 @@
 /*
  * Stand-in for the servers the app talks to that can't be had here: the agency's REST backend (the
  * endpoints of data/remote/ApiHelper.kt), the agency-info service (GET agencies) and Mapbox's
- * Directions and Matrix web APIs. One loopback HTTP server (the JDK's HttpServer) answers all of
+ * Directions, Matrix and route-tiles web APIs. One loopback HTTP server (the JDK's HttpServer) answers all of
  * them from a JSON data file (agencies, drivers, vehicles, work assignments, mobility aids, payment
  * actions, business rules, app features, service rules; see sample-data.json) and keeps what the
  * app sends in state(), also served as GET /state.
