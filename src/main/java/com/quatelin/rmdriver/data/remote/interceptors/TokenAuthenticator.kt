@@ -26,9 +26,11 @@ class TokenAuthenticator @Inject constructor(
      */
     override fun authenticate(route: Route?, response: Response): Request? {
         mApiHelperHolder.apiHelper ?: return null
-        // Only the first 401 in a chain triggers a refresh. If the retried request is rejected
-        // too, priorResponse is set and null is returned, so refreshes never loop.
-        return if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED && response.priorResponse() == null) {
+        // Only the first 401 in a chain triggers a refresh, and never the refresh call's own 401.
+        // If the retried request is rejected too, priorResponse is set and null is returned, so
+        // refreshes never loop.
+        return if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED && response.priorResponse() == null
+                && response.request().tag() != "Driver Refresh Token") {
             // A refresh needs a refresh token, a user id and an agency abbreviation. Without any
             // of them the 401 is passed through.
             if (mPreferencesHelper.refreshToken != null && mPreferencesHelper.currentUserId != null && mPreferencesHelper.agency?.abbreviation != null) {

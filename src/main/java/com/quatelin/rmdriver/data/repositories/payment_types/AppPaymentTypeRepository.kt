@@ -88,6 +88,6 @@ class AppPaymentTypeRepository @Inject constructor(private val mContext: Context
     }
 
     override fun getPaymentAction(id: Int): Single<PaymentAction> {
-        return mDbHelper.getPaymentAction(id)
+        return mDbHelper.getPaymentAction(id)!!
     }
 }
