@@ -2,7 +2,9 @@ package com.quatelin.rmdriver
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -17,9 +19,11 @@ import java.io.Closeable
 import java.io.File
 
 /**
- * Runs the app as its host would: Robolectric has created the manifest's Application; this starts the
- * stand-in backend on the port of the app's settings, opens the manifest's launcher activity, lets the
- * main looper and background work run, and follows the activities the app starts.
+ * Runs the app as its host would: Robolectric has created the manifest's Application; this creates the
+ * manifest's content providers (WorkManager's, lifecycle-process's and Firebase's initializers, which
+ * Robolectric leaves out), starts the stand-in backend on the port of the app's settings, opens the
+ * manifest's launcher activity, lets the main looper and background work run, and follows the activities
+ * the app starts.
  */
 class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : Closeable {
 
@@ -27,6 +31,14 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
     val backend: StandInBackend =
         StandInBackend.start(Uri.parse(app.getString(R.string.agency_info_url)).port, dataFile)
     private var controller: ActivityController<out Activity>? = null
+
+    init {
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
 
     val activity: Activity? get() = controller?.get()
 

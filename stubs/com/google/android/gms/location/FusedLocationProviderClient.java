@@ -47,9 +47,14 @@ public class FusedLocationProviderClient {
         synchronized (listeners) {
             listeners.put(callback, listener);
         }
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getInterval(), 0f, listener,
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getInterval(), request.getSmallestDisplacement(), listener,
                 looper != null ? looper : Looper.getMainLooper());
         return Tasks.forResult(null);
+    }
+
+    /** The GPS provider's last fix (null when it has none), as mapbox-android-core's Google engine asks. */
+    public Task<Location> getLastLocation() {
+        return Tasks.forResult(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
     }
 
     public Task<Void> removeLocationUpdates(LocationCallback callback) {

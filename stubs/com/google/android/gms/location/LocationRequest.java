@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.google.android.gms.location.LocationRequest (Google Play services location,
  * which needs the Play services app, absent here): how often and how many fixes a
- * FusedLocationProviderClient asks Android's LocationManager for.
+ * FusedLocationProviderClient asks Android's LocationManager for. The members the app calls, and those
+ * mapbox-android-core's Google location engine calls.
  */
 package com.google.android.gms.location;
 
@@ -13,6 +14,10 @@ public final class LocationRequest {
     private long interval = 60 * 60 * 1000L;
     private int numUpdates = Integer.MAX_VALUE;
     private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
+    private float smallestDisplacement;
+
+    public LocationRequest() {
+    }
 
     public static LocationRequest create() {
         return new LocationRequest();
@@ -29,6 +34,20 @@ public final class LocationRequest {
 
     /** LocationManager is asked for a fix every interval only, so a faster one is never reached. */
     public LocationRequest setFastestInterval(long millis) {
+        return this;
+    }
+
+    /** Fixes are delivered as they come: LocationManager batches none here. */
+    public LocationRequest setMaxWaitTime(long millis) {
+        return this;
+    }
+
+    public float getSmallestDisplacement() {
+        return smallestDisplacement;
+    }
+
+    public LocationRequest setSmallestDisplacement(float meters) {
+        smallestDisplacement = meters;
         return this;
     }
 
