@@ -220,7 +220,7 @@ constructor(private val appDatabase: AppDatabase,
     }
 
     override fun getRidesSingle(): Single<List<Ride>> {
-        return appDatabase.rideDao().allSingle
+        return appDatabase.rideDao().getAllSingle()
     }
 
     // Finds the trip's other ride and gives it the seats that belong to the trip
@@ -285,7 +285,7 @@ constructor(private val appDatabase: AppDatabase,
     }
 
     override fun getAllSeats(): Single<List<Seat>> {
-        return appDatabase.seatDao().all
+        return appDatabase.seatDao().getAll()
     }
 
     override fun updateSeats(seats: List<Seat>): Single<Boolean> {

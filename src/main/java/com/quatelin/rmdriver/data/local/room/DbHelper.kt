@@ -61,6 +61,7 @@ interface DbHelper {
      */
     fun getRides(): Observable<List<Ride>>
     fun getRidesSingle(): Single<List<Ride>>
+    fun updateRides(rides: List<Ride>): Single<Boolean>
 
     fun getAllSeats(): Single<List<Seat>>
     fun updateSeats(seats : List<Seat>): Single<Boolean>

@@ -1,6 +1,7 @@
 package com.quatelin.rmdriver.data.models.agencies
 
 import android.location.Location
+import androidx.room.Entity
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.quatelin.rmdriver.data.models.base.BaseRoomModel
@@ -10,6 +11,7 @@ import com.quatelin.rmdriver.ui.select_agency.agency_list_adapter.models.AgencyI
  * The no-arg primary constructor lets Gson build an instance with the field defaults applied.
  * Abbreviation and name then start as empty strings, not null.
  */
+@Entity(tableName = "agency", primaryKeys = ["abbreviation"])
 class Agency() : BaseRoomModel() {
 
     @Expose

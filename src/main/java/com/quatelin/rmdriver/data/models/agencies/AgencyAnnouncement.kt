@@ -1,9 +1,13 @@
 package com.quatelin.rmdriver.data.models.agencies
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.quatelin.rmdriver.data.models.base.BaseRoomModel
+import com.quatelin.rmdriver.utils.TimeUtils
 
+@Entity(tableName = "agency_messages")
 class AgencyAnnouncement() : BaseRoomModel() {
 
     @Expose
@@ -20,6 +24,12 @@ class AgencyAnnouncement() : BaseRoomModel() {
     @Expose
     @SerializedName("viewed")
     var viewed: Boolean = false
+
+    /**
+     * UTC text that SQLite's datetime() reads, stamped when the announcement is made.
+     */
+    @ColumnInfo(name = "published_at")
+    var publishedAt: String = TimeUtils.currentUTCTimeToISOString()
 
     constructor(title: String, message: String, viewed: Boolean) : this() {
         this.title = title

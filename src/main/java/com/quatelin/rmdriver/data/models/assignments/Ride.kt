@@ -2,6 +2,10 @@ package com.quatelin.rmdriver.data.models.assignments
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Ignore
 import com.mapbox.geojson.Point
 import com.quatelin.rmdriver.data.models.base.BaseRoomModel
 import com.quatelin.rmdriver.data.models.twilio.TwilioCall
@@ -18,36 +22,54 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Represents a [Ride]
+ * Represents a [Ride]. Deleting its Trip row also deletes the ride.
  */
+@Entity(tableName = "rides", foreignKeys = [ForeignKey(entity = Trip::class, parentColumns = ["id"],
+        childColumns = ["trip_id"], onDelete = ForeignKey.CASCADE)])
 class Ride() : BaseRoomModel(), Parcelable {
 
     // Variables
+    @ColumnInfo(name = "trip_status")
     var tripStatus: String = ""
     var comments: String? = ""
     var address: String = ""
+    @ColumnInfo(name = "full_address")
     var fullAddress: String = ""
+    @ColumnInfo(name = "assignment_time")
     var assignmentTime: Date? = Date()
+    @Ignore
     var seats: List<Seat> = ArrayList()
+    @Ignore
     var twilioCallHistory: List<TwilioCall> = ArrayList()
 
     // Required variables
+    @ColumnInfo(name = "reservation_id")
     var reservationId: Int = 0
+    @ColumnInfo(name = "trip_id")
     var tripId: Int = 0
+    @ColumnInfo(name = "journey_id")
     var journeyId: Int = 0
+    @ColumnInfo(name = "itinerary_id")
     var itineraryId: Int = 0
+    @ColumnInfo(name = "num_passengers")
     var numPassengers: Int = 0
     var location: Point? = null
+    @ColumnInfo(name = "depart_time")
     var departTime: Date? = null
+    @ColumnInfo(name = "arrival_time")
     var arrivalTime: Date? = null
     var rider: Rider? = null
     var paid: Boolean = false
+    @ColumnInfo(name = "is_pickup")
     var isPickup: Boolean = false
+    @ColumnInfo(name = "is_dropoff")
     var isDropoff: Boolean = false
 
     // Not provided by rest
+    @ColumnInfo(name = "all_indicated")
     var allIndicated: Boolean = false
 
+    @ColumnInfo(name = "service_id")
     var serviceId: Int? = null
 
     /**
@@ -397,16 +419,16 @@ class Ride() : BaseRoomModel(), Parcelable {
                     tripStatus = workAssignment.trip_status!!,
                     numPassengers = workAssignment.number_of_passengers!!,
                     comments = workAssignment.comments,
-                    location = workAssignment.point,
+                    location = workAssignment.getPoint(),
                     address = workAssignment.location?.name?.substringBefore(",")!!,
                     fullAddress = workAssignment.location?.name!!,
-                    assignmentTime = workAssignment.assignmentTime,
-                    departTime = workAssignment.departTime,
-                    arrivalTime = workAssignment.arrivalTime,
+                    assignmentTime = workAssignment.getAssignmentTime(),
+                    departTime = workAssignment.getDepartTime(),
+                    arrivalTime = workAssignment.getArrivalTime(),
                     rider = Rider.Mapper.fromWorkAssignmentRider(workAssignment.rider),
                     paid = workAssignment.paid!!,
-                    isPickup = workAssignment.isPickup,
-                    isDropoff = workAssignment.isDropoff,
+                    isPickup = workAssignment.isPickup(),
+                    isDropoff = workAssignment.isDropoff(),
                     serviceId = workAssignment.service_id,
                     seats = Seat.Mapper.fromWorkAssignment(workAssignment),
                     twilioCalls = mutableListOf()

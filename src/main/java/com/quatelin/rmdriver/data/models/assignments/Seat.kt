@@ -2,44 +2,48 @@ package com.quatelin.rmdriver.data.models.assignments
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.Ignore
 import com.quatelin.rmdriver.data.models.base.BaseRoomModel
 import com.quatelin.rmdriver.data.models.payment_types.PassengerActionItem
 import com.quatelin.rmdriver.utils.readBooleanCustom
 import com.quatelin.rmdriver.utils.writeBooleanCustom
 
 /**
- * Deleting a Ride row also deletes its Seat rows.
+ * Deleting a Trip row also deletes its Seat rows.
  */
-@Entity(foreignKeys = arrayOf(
+@Entity(tableName = "seats", foreignKeys = arrayOf(
         ForeignKey(
-                entity = Ride::class,
-                parentColumns = arrayOf("ride_id"),
-                childColumns = arrayOf("ride_id_owner"),
+                entity = Trip::class,
+                parentColumns = arrayOf("id"),
+                childColumns = arrayOf("trip_id"),
                 onDelete = ForeignKey.CASCADE)
 ))
 class Seat() : BaseRoomModel(), Parcelable {
-    // @Ignore fields are not stored by Room, so mobilityAids, tripId, paymentType and noShowReason
-    // are lost when a seat is reloaded from the database.
-    @Ignore
+    @ColumnInfo(name = "mobility_aids")
     var mobilityAids: List<MobilityAid>? = null
+    @ColumnInfo(name = "mobility_aids_fetched")
     var mobilityAidsFetched: Boolean = false
-    @Ignore
+    @ColumnInfo(name = "trip_id")
     var tripId: Int? = null
 
+    @ColumnInfo(name = "is_rider")
     var isRider: Boolean = true
+    @ColumnInfo(name = "backend_id")
     var backendId: Int = 0
     var price: Double = 0.0
+    @ColumnInfo(name = "fare_type")
     var fareType: String? = null
+    @ColumnInfo(name = "payment_action")
     var paymentAction: Int? = null
     var boarded: Boolean = false
+    @ColumnInfo(name = "no_show")
     var noShow: Boolean = false
 
-    @Ignore
+    @ColumnInfo(name = "payment_type")
     var paymentType: PassengerActionItem? = null
-    @Ignore
+    @ColumnInfo(name = "no_show_reason")
     var noShowReason: PassengerActionItem? = null
 
     constructor(backendId: Int,

@@ -1,5 +1,6 @@
 package com.quatelin.rmdriver.data.models.payment_types
 
+import androidx.room.Entity
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.quatelin.rmdriver.data.models.base.BaseRoomModel
@@ -7,7 +8,8 @@ import com.quatelin.rmdriver.data.models.base.BaseRoomModel
 /**
  * Field names map to the JSON keys given in SerializedName when serialised by Gson.
  */
-class PaymentAction: BaseRoomModel() {
+@Entity(tableName = "payment_types")
+class PaymentAction(): BaseRoomModel() {
     @Expose
     @SerializedName("payment_action")
     var paymentAction:String=""

@@ -1,14 +1,18 @@
 package com.quatelin.rmdriver.data.models.twilio
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.quatelin.rmdriver.data.models.base.BaseRoomModel
 import java.util.Date
 
-class TwilioCall: BaseRoomModel() {
+@Entity(tableName = "twilio_calls")
+class TwilioCall(): BaseRoomModel() {
 
     @Expose
     @SerializedName("call_type")
+    @ColumnInfo(name = "call_type")
     var type:String=""
 
     /**
@@ -16,18 +20,22 @@ class TwilioCall: BaseRoomModel() {
      */
     @Expose
     @SerializedName("call_time")
+    @ColumnInfo(name = "call_time")
     var callTime:Date=Date()
 
     @Expose
     @SerializedName("rider_alias")
+    @ColumnInfo(name = "rider_alias")
     var riderAlias:String?=null
 
     @Expose
     @SerializedName("call_duration")
+    @ColumnInfo(name = "call_duration")
     var durationSeconds:Int=0
 
     @Expose
     @SerializedName("trip_id")
+    @ColumnInfo(name = "trip_id")
     var tripId:Int?=null
 
     @Expose

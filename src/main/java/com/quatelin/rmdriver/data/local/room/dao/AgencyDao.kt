@@ -23,7 +23,7 @@ interface AgencyDao: BaseDao<Agency> {
      */
     @Transaction
     @Query("select * from agency")
-    fun loadAllWithLocations(): Maybe<List<Agency?>?>?
+    fun loadAllWithLocations(): Maybe<List<Agency>>
 
     /**
      * Checks if an agency exists in the database.

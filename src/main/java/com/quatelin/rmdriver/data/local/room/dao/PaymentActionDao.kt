@@ -22,5 +22,5 @@ interface PaymentActionDao: BaseDao<PaymentAction> {
     fun getAnyPaymentType(): MutableList<PaymentAction>?
 
     @Query("Select * from payment_types where id = :id limit 1")
-    fun getPaymentAction(id: Int): Single<PaymentAction?>?
+    fun getPaymentAction(id: Int): Single<PaymentAction>
 }

@@ -17,23 +17,23 @@ import io.reactivex.Single
 
 @Dao
 abstract class RideDao {
-    @Query("SELECT * FROM rides ORDER BY scheduled_at ASC")
-    abstract fun loadAll(): Observable<List<Ride?>?>?
+    @Query("SELECT * FROM rides")
+    abstract fun loadAll(): Observable<List<Ride>>
 
-    @Query("SELECT * FROM rides ORDER BY scheduled_at ASC")
-    abstract fun getAllSingle(): Single<List<Ride?>?>?
+    @Query("SELECT * FROM rides")
+    abstract fun getAllSingle(): Single<List<Ride>>
 
-    @get:Query("SELECT * FROM rides ORDER BY scheduled_at ASC")
+    @get:Query("SELECT * FROM rides")
     abstract val all: List<Ride>
 
     // TRIPS
-    @get:Query("SELECT * FROM trips ORDER BY time ASC")
+    @get:Query("SELECT * FROM trips")
     abstract val allTrips: List<Trip>
 
     @Query("SELECT * FROM trips WHERE id = :id")
     abstract fun getTrip(id: Int): Trip?
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     abstract fun insertTrip(trip: Trip): Long
     @Delete
     abstract fun deleteTrips(trips: List<Trip?>?)
@@ -48,7 +48,7 @@ abstract class RideDao {
     ): Int
 
     // RIDES
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     abstract fun insertRide(ride: Ride): Long
     @Update
     abstract fun updateRide(ride: Ride)

@@ -486,8 +486,8 @@ public final class RideDao_Impl extends RideDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Rows are matched by id alone. Trips that are not in the table are skipped without error,
-      // and no ride or seat rows are touched.
+      // Rows are matched by id alone. Trips that are not in the table are skipped without error;
+      // the foreign keys of rides and seats delete the rows of the deleted trips with them.
       __deletionAdapterOfTrip.handleMultiple(trips);
       __db.setTransactionSuccessful();
     } finally {
@@ -1028,7 +1028,7 @@ public final class RideDao_Impl extends RideDao {
 
   @Override
   public List<Seat> getSeats() {
-    final String _sql = "SELECT * FROM seats";
+    final String _sql = "SELECT * FROM seats ORDER BY backend_id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -15,11 +15,11 @@ interface ServiceRulesDao: BaseDao<ServiceRulesJson> {
     fun loadAll(): Single<List<String?>?>
 
     @Query("Select service_rules from service_rules order by id asc")
-    fun loadAllServices(): Single<MutableList<ServiceRulesJson>?>
+    fun loadAllServices(): Single<List<ServiceRulesJson>>
 
     @Query("Select * from service_rules limit 1")
     fun getAnyServiceRule(): MutableList<ServiceRulesJson>?
 
     @Query("Select service_rules from service_rules where id = :value limit 1")
-    fun getServiceRuleWithId(value: Int?): Single<String?>?
+    fun getServiceRuleWithId(value: Int?): Single<String>
 }

@@ -14,8 +14,8 @@ interface TripWithRidesAndSeatsDao {
      * separate queries.
      */
     @get:Transaction
-    @get:Query("SELECT * FROM trips ORDER BY time ASC")
-    val allTrips: Observable<MutableList<TripWithRidesAndSeats>>
+    @get:Query("SELECT * FROM trips")
+    val allTrips: Observable<List<TripWithRidesAndSeats>>
 
     /**
      * With no trip of that id the Single fails with an error rather than emitting null.
@@ -27,11 +27,11 @@ interface TripWithRidesAndSeatsDao {
     // get trips by ride and seat associations
     @Transaction
     @Query("SELECT * FROM trips WHERE id IN (:tripIds)")
-    fun getTripsWithRidesAndSeats(tripIds: List<Int?>?): Observable<MutableList<TripWithRidesAndSeats>>
+    fun getTripsWithRidesAndSeats(tripIds: List<Int?>?): Observable<List<TripWithRidesAndSeats>>
 
     @Transaction
     @Query("SELECT * FROM trips WHERE id IN (:tripIds)")
-    fun getTripsWithRidesAndSeatsSingle(tripIds: List<Int?>?): Single<MutableList<TripWithRidesAndSeats>>
+    fun getTripsWithRidesAndSeatsSingle(tripIds: List<Int?>?): Single<List<TripWithRidesAndSeats>>
 
     @Query("Delete from trips")
     fun deleteAllTrips()

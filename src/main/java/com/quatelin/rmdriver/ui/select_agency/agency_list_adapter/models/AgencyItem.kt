@@ -7,9 +7,9 @@ import com.quatelin.rmdriver.data.models.agencies.Agency
 data class AgencyItem(var abbreviation: String,
                       var name: String,
                       var location: Location?,
-                      var dataCentreUrl: String?,
-                      var apiRestUrl: String?,
-                      var apiWebsocketUrl: String?) : AgencyListItem() {
+                      var dataCentreURL: String?,
+                      var apiRestURL: String?,
+                      var apiWebsocketURL: String?) : AgencyListItem() {
 
     /**
      * Declared outside the constructor, so selected is left out of equals, hashCode, copy and
@@ -20,6 +20,6 @@ data class AgencyItem(var abbreviation: String,
     override fun getType() = AgencyListItem.TYPE_AGENCY
 
     fun mapToAgency() : Agency {
-        return Agency(abbreviation, name, location, dataCentreUrl, apiRestUrl, apiWebsocketUrl)
+        return Agency(abbreviation, name, location, dataCentreURL, apiRestURL, apiWebsocketURL)
     }
 }
