@@ -90,7 +90,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_arrival
 
-    override fun getViewModel(): ArrivalViewModel {
+    override val viewModel: ArrivalViewModel get() {
         return ViewModelProvider(this, mViewModelFactory).get(ArrivalViewModel::class.java)
     }
 

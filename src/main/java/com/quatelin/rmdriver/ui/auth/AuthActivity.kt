@@ -66,7 +66,7 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>(), AuthNav
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mActivityAuthBinding = viewDataBinding
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         setUp()
     }
 

@@ -37,7 +37,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         // Ignores a repeated submit while a login is in flight, until a result resets the flag.
         if (!isLoggingIn.get()) {
             isLoggingIn.set(true)
-            isLoading = true
+            setIsLoading(true)
             // Both fields must hold values before submitting, or the non-null assertions throw.
             compositeDisposable.add(dataManager.loginDriver(userId.value!!, password.value!!)
                     .subscribeOn(schedulerProvider.io())
@@ -50,7 +50,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         }
                     }
                     .subscribe({
-                        isLoading = false
+                        setIsLoading(false)
                         isLoggingIn.set(false)
                         // The logged-in mode is stored before the navigator moves on to the splash
                         // screen.
@@ -61,7 +61,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         // hard-of-hearing flag.
                         getAccessibilitySettings()
                     }, {
-                        isLoading = false
+                        setIsLoading(false)
                         isLoggingIn.set(false)
                         navigator?.handleError(it)
                     }))
@@ -73,11 +73,11 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
-                    isLoading = false
+                    setIsLoading(false)
                     isLoggingIn.set(false)
                     dataManager.setUserAsLoggedOut()
                 }, {
-                    isLoading = false
+                    setIsLoading(false)
                     isLoggingIn.set(false)
                     // The local logged-out state is set whether or not the server sign-out
                     // succeeds.

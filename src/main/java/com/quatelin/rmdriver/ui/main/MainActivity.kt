@@ -128,11 +128,9 @@ class MainActivity :
         get() = ViewModelProvider(this, mViewModelFactory)
             .get(MainViewModel::class.java)
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentDispatchingAndroidInjector

@@ -101,7 +101,7 @@ class MainViewModel(
     }
 
     fun logout(activity: Activity) {
-        isLoading = true
+        setIsLoading(true)
         navigator?.loggingOutStarted()
         // Each step runs only after the previous one succeeds, and each maps back to the sign-out
         // Int so the subscriber receives that value. A failure at any step skips the rest and goes
@@ -121,14 +121,14 @@ class MainViewModel(
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { response: Int ->
-                        isLoading = false
+                        setIsLoading(false)
                         // The user is marked logged out before the navigator is told, on both the
                         // success and error paths.
                         dataManager.setUserAsLoggedOut()
                         navigator?.loggedOut()
                     }
                 ) { e: Throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     dataManager.setUserAsLoggedOut() // local data is cleared even when the server sign-out fails
                     navigator?.handleError(e)
                     // Even after an error, the navigator is still sent to the logged-out state.

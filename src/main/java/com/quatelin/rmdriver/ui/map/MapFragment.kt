@@ -134,7 +134,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
         return R.layout.fragment_map
     }
 
-    override fun getViewModel(): MapViewModel {
+    override val viewModel: MapViewModel get() {
         return ViewModelProvider(this, mViewModelFactory).get(MapViewModel::class.java)
     }
 
@@ -1245,7 +1245,6 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
          * Assigned in initializeInstructionList. Reading it earlier throws.
          */
         lateinit var instructionListAdapter: RmInstructionListAdapter
-        lateinit var distanceFormatter: DistanceFormatter
     }
 
 }

@@ -94,8 +94,7 @@ public final class MapFragment_MembersInjector implements MembersInjector<MapFra
     instance.mDriverManifestAdapter = mDriverManifestAdapterProvider.get();
     instance.mBottomBarRideAdapter = mBottomBarRideAdapterProvider.get();
     instance.rmWorkManager = rmWorkManagerProvider.get();
-    // The field name includes the "$1" suffix, and the assignment must match it exactly.
-    instance.distanceFormatter$1 = distanceFormatterProvider.get();
+    instance.distanceFormatter = distanceFormatterProvider.get();
     instance.rxLocation = rxLocationProvider.get();
   }
 
@@ -136,10 +135,10 @@ public final class MapFragment_MembersInjector implements MembersInjector<MapFra
   }
 
   /**
-   * Writes to the "$1"-suffixed field, matching the name used in injectMembers.
+   * Writes the fragment's distanceFormatter field; the component calls it under this name.
    */
   public static void injectDistanceFormatter$1(MapFragment instance, DistanceFormatter distanceFormatter) {
-    instance.distanceFormatter$1 = distanceFormatter;
+    instance.distanceFormatter = distanceFormatter;
   }
 
   public static void injectRxLocation(MapFragment instance, RxLocation rxLocation) {

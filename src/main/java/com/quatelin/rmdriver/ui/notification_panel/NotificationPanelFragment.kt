@@ -39,15 +39,11 @@ class NotificationPanelFragment : BaseFragment<FragmentNotificationPanelBinding,
     private var mOnNotificationPanelFragmentListener: OnNotificationPanelFragmentListener? = null
     var mFragmentNotificationPanelBinding: FragmentNotificationPanelBinding? = null
     @Inject
-    internal lateinit var viewModel: NotificationViewModel
+    override lateinit var viewModel: NotificationViewModel
     @Inject
     lateinit var mAgencyAnnouncementAdapter: AgencyAnnouncementAdapter
     @Inject
     lateinit var mCallHistoryAdapter: CallHistoryAdapter
-
-    override fun getViewModel(): NotificationViewModel {
-        return viewModel
-    }
 
     override fun getBindingVariable(): Int {
         return 1

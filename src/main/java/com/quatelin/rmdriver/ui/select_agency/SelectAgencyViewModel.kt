@@ -83,7 +83,7 @@ class SelectAgencyViewModel(
     }
 
     fun fetchClosestAgency(rxLocation: RxLocation, radius: Double) {
-        isLoading = true
+        setIsLoading(true)
 
         // With no last known location the Maybe completes empty, flatMapSingle signals
         // NoSuchElementException, and the else branch opens the full list.
@@ -98,7 +98,7 @@ class SelectAgencyViewModel(
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { agencies ->
-                        isLoading = false
+                        setIsLoading(false)
                         if (agencies.isNotEmpty()) {
                             // Only the first agency returned is offered as the closest one.
                             closestAgency.set(agencies[0])
@@ -108,7 +108,7 @@ class SelectAgencyViewModel(
                         }
                     },
                     { error ->
-                        isLoading = false
+                        setIsLoading(false)
                         when (error) {
                             is CustomExceptions.LocationSettingsOff -> {
                                 navigator?.showLocationSettingsSnackbar()
@@ -128,7 +128,7 @@ class SelectAgencyViewModel(
     }
 
     fun fetchNearbyAgencies(rxLocation: RxLocation, radius: Double) {
-        isLoading = true
+        setIsLoading(true)
 
         compositeDisposable.add(
             rxLocation.location().lastLocation()
@@ -142,7 +142,7 @@ class SelectAgencyViewModel(
                 .map { nearbyAgencies -> mapAgencyModelToAgencyItemModel(nearbyAgencies) }
                 .subscribe(
                     { agencies ->
-                        isLoading = false
+                        setIsLoading(false)
                         if (agencies.isNotEmpty()) {
                             // postValue is used, so observers get the list on the main thread.
                             nearbyAgenciesLiveData.postValue(agencies)
@@ -152,7 +152,7 @@ class SelectAgencyViewModel(
                         }
                     },
                     { error ->
-                        isLoading = false
+                        setIsLoading(false)
                         when (error) {
                             is CustomExceptions.LocationSettingsOff -> {
                                 navigator?.showLocationSettingsSnackbar()
@@ -201,7 +201,7 @@ class SelectAgencyViewModel(
 
     fun submitAgencySelection() {
         navigator?.closeKeyboard()
-        isLoading = true
+        setIsLoading(true)
         // Store Agency settings
         dataManager.onBoardDeviceID = onboardDeviceId.value!!
         // Throws if no agency is selected.
@@ -213,7 +213,7 @@ class SelectAgencyViewModel(
         // The REST and websocket URLs are stored first, so the agency and environment are already
         // saved by this call and before the login screen opens.
         NetworkUtils.setAgencyUrl(agency, dataManager.currentEnvironment, dataManager.customUrl)
-        isLoading = false
+        setIsLoading(false)
         navigator?.showLoginFragment()
     }
 

@@ -27,7 +27,7 @@ class AccessibilityFragment : BaseFragment<FragmentAccessibilityBinding, Accessi
         return R.layout.fragment_accessibility
     }
 
-    override fun getViewModel(): AccessibilityViewModel {
+    override val viewModel: AccessibilityViewModel get() {
         return ViewModelProvider(this, mViewModelFactory).get(AccessibilityViewModel::class.java)
     }
 

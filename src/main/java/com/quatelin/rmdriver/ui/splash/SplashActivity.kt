@@ -25,17 +25,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         internal set
     private var mActivitySplashBinding: ActivitySplashBinding? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mActivitySplashBinding = viewDataBinding
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         // Routing happens only after the seed stream completes or fails, because
         // decideNextActivity is called from its terminal callbacks.
         viewModel.seedDatabase()

@@ -20,10 +20,8 @@ class TermsFragment : BaseFragment<FragmentTermsAndConditionsBinding, TermsViewM
     @Inject
     internal lateinit var mViewModelFactory: ViewModelProviderFactory
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_terms_and_conditions
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.fragment_terms_and_conditions
     /**
      * ViewModelProvider returns the same instance for this fragment on every access, so repeated
      * getter calls share state.
@@ -35,7 +33,7 @@ class TermsFragment : BaseFragment<FragmentTermsAndConditionsBinding, TermsViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

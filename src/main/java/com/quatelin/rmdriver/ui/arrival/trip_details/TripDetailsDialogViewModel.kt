@@ -53,7 +53,7 @@ class TripDetailsDialogViewModel(
 
     fun retrieveOtherRide(ride: Ride)  {
             compositeDisposable.add(
-                getDataManager().getOtherRide(ride)
+                dataManager.getOtherRide(ride)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({
@@ -116,7 +116,7 @@ class TripDetailsDialogViewModel(
     }
 
     fun onButtonDepartClick() {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable
             .add(
                 dataManager.getNextRideAddress(rideShareTrip?.rides)
@@ -125,12 +125,12 @@ class TripDetailsDialogViewModel(
                     .subscribe({ nextAddress ->
                         if (nextAddress.isNotEmpty()) {
                             navigator?.showNextAddressDialog(nextAddress)
-                            isLoading = false
+                            setIsLoading(false)
                         } else {
                             updateSeatsOnDeparture()
                         }
                     }, {
-                        isLoading = false
+                        setIsLoading(false)
                         navigator?.handleError(it)
                     })
             )
@@ -138,7 +138,7 @@ class TripDetailsDialogViewModel(
 
     fun updateSeatsOnDeparture() {
         rideShareTrip?.let { trip ->
-            isLoading = true
+            setIsLoading(true)
             if (trip.rides.isNotEmpty()) {
                 navigator?.createServerSeatDepartureWorkers(
                     trip,
@@ -172,14 +172,14 @@ class TripDetailsDialogViewModel(
                             // Per-ride results are ignored; only completion or failure matters.
                             return@subscribe
                         }, {
-                            isLoading = false
+                            setIsLoading(false)
                             FirebaseCrashlytics.getInstance().log(it.message ?: "Something went wrong on the arrival viewmodel.")
                             navigator?.logError(it)
                             // The user stays on the dialog and sees one generic message. The real
                             // cause goes to Crashlytics and the navigator.
                             navigator?.handleError(Throwable("There was a problem departing."))
                         }, {
-                            isLoading = false
+                            setIsLoading(false)
                             navigator?.navigateToMapFragment()
                         })
                     )

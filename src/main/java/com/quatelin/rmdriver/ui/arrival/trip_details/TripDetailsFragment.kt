@@ -27,11 +27,9 @@ class TripDetailsFragment : BaseFragment<FragmentTripDetailsBinding, TripDetails
     var mFragmentTripDetailsBinding: FragmentTripDetailsBinding? = null
     var mClickListener: TripDetailsDialogFragment.OnTripDetailsDialogClickListener? = null
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_trip_details
+    override fun getLayoutId(): Int = R.layout.fragment_trip_details
 
     override val viewModel: TripDetailsViewModel
         get() = ViewModelProvider(this, mViewModelFactory).get(TripDetailsViewModel::class.java)

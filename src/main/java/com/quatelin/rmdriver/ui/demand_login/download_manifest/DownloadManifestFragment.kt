@@ -28,7 +28,7 @@ class DownloadManifestFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_download_manifest
 
-    override fun getViewModel(): DownloadManifestViewModel =
+    override val viewModel: DownloadManifestViewModel get() =
         ViewModelProviders.of(this, mViewModelFactory)
             .get(DownloadManifestViewModel::class.java)
 

@@ -38,7 +38,7 @@ class LoginDemandFragment : BaseFragment<FragmentLoginDemandBinding, LoginDemand
 
     var mFragmentLoginDemandBinding: FragmentLoginDemandBinding? = null
 
-    override fun getViewModel(): LoginDemandViewModel {
+    override val viewModel: LoginDemandViewModel get() {
         return ViewModelProviders.of(this, mViewModelFactory).get(LoginDemandViewModel::class.java)
     }
 

@@ -25,7 +25,7 @@ class OdometerFragment : BaseFragment<FragmentOdometerBinding, OdometerViewModel
     @Inject
     internal lateinit var mViewModelFactory: ViewModelProviderFactory
 
-    override fun getViewModel(): OdometerViewModel {
+    override val viewModel: OdometerViewModel get() {
         return ViewModelProviders.of(this, mViewModelFactory)[OdometerViewModel::class.java]
     }
 

@@ -41,11 +41,9 @@ class ClosestAgencyFragment : BaseFragment<FragmentClosestAgencyBinding, SelectA
     @Inject
     internal lateinit var rxLocation: RxLocation
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_closest_agency
+    override fun getLayoutId(): Int = R.layout.fragment_closest_agency
 
     override val viewModel: SelectAgencyViewModel?
         get() {

@@ -58,7 +58,7 @@ class NearbyAgenciesListFragment : BaseFragment<FragmentNearbyAgenciesListBindin
      * Returns null instead of throwing when there is no activity or the provider fails. Every
      * caller therefore uses safe calls.
      */
-    override fun getViewModel(): SelectAgencyViewModel? {
+    override val viewModel: SelectAgencyViewModel? get() {
         return try {
             activity?.let {
                 ViewModelProvider(it, mViewModelFactory).get(SelectAgencyViewModel::class.java)

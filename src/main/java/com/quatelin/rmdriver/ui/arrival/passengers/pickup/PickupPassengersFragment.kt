@@ -42,11 +42,9 @@ class PickupPassengersFragment :
     @Inject
     internal lateinit var mViewModelFactory: ViewModelProviderFactory
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pickup_passengers
+    override fun getLayoutId(): Int = R.layout.fragment_pickup_passengers
 
     override val viewModel: ArrivalViewModel
         get() {

@@ -46,7 +46,7 @@ class RideMoreInfoPagerFragment :
     /**
      * Override for how you want to create your view model.
      */
-    override fun getViewModel(): RideMoreInfoPagerViewModel {
+    override val viewModel: RideMoreInfoPagerViewModel get() {
         return ViewModelProviders.of(this, mViewModelFactory).get(RideMoreInfoPagerViewModel::class.java)
     }
 

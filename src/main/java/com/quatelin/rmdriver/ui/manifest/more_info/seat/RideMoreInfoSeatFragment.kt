@@ -28,7 +28,7 @@ class RideMoreInfoSeatFragment : BaseFragment<FragmentRideMoreInfoSeatBinding, R
         return R.layout.fragment_ride_more_info_seat
     }
 
-    override fun getViewModel(): RideMoreInfoSeatViewModel {
+    override val viewModel: RideMoreInfoSeatViewModel get() {
         return ViewModelProviders.of(this, mViewModelFactory)
                 .get(RideMoreInfoSeatViewModel::class.java)
     }
@@ -37,7 +37,7 @@ class RideMoreInfoSeatFragment : BaseFragment<FragmentRideMoreInfoSeatBinding, R
         super.onCreate(savedInstanceState)
         // The navigator is attached in onCreate, before setUp starts the first load in
         // onViewCreated.
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -86,7 +86,7 @@ class PickupDetailsFragment : BaseFragment<FragmentPickupDetailsBinding, PickupD
         return R.layout.fragment_pickup_details
     }
 
-    override fun getViewModel(): PickupDetailsViewModel {
+    override val viewModel: PickupDetailsViewModel get() {
 
         val model = ViewModelProviders.of(this, mViewModelFactory).get(PickupDetailsViewModel::class.java)
         return model
