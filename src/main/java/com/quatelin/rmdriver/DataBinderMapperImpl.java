@@ -25,11 +25,7 @@ import com.quatelin.rmdriver.databinding.FragmentArrivalBindingLandImpl;
 import com.quatelin.rmdriver.databinding.FragmentArrivalBindingSw600dpImpl;
 import com.quatelin.rmdriver.databinding.FragmentArrivalBindingSw600dpLandImpl;
 import com.quatelin.rmdriver.databinding.FragmentClosestAgencyBindingImpl;
-import com.quatelin.rmdriver.databinding.FragmentClosestAgencyBindingLandImpl;
-import com.quatelin.rmdriver.databinding.FragmentClosestAgencyBindingSw600dpImpl;
-import com.quatelin.rmdriver.databinding.FragmentClosestAgencyBindingSw600dpLandImpl;
 import com.quatelin.rmdriver.databinding.FragmentDropoffPassengersBindingImpl;
-import com.quatelin.rmdriver.databinding.FragmentHardOfHearingBindingImpl;
 import com.quatelin.rmdriver.databinding.FragmentLoginBindingImpl;
 import com.quatelin.rmdriver.databinding.FragmentLoginBindingLandImpl;
 import com.quatelin.rmdriver.databinding.FragmentLoginBindingSw600dpImpl;
@@ -39,8 +35,6 @@ import com.quatelin.rmdriver.databinding.FragmentMapBindingLandImpl;
 import com.quatelin.rmdriver.databinding.FragmentMapBindingSw600dpImpl;
 import com.quatelin.rmdriver.databinding.FragmentMapBindingSw600dpLandImpl;
 import com.quatelin.rmdriver.databinding.FragmentNearbyAgenciesListBindingImpl;
-import com.quatelin.rmdriver.databinding.FragmentNearbyAgenciesListBindingLandImpl;
-import com.quatelin.rmdriver.databinding.FragmentNearbyAgenciesListBindingSw600dpImpl;
 import com.quatelin.rmdriver.databinding.FragmentNearbyAgenciesListBindingSw600dpLandImpl;
 import com.quatelin.rmdriver.databinding.FragmentNotificationPanelBindingImpl;
 import com.quatelin.rmdriver.databinding.FragmentNotificationPanelBindingLandImpl;
@@ -65,22 +59,10 @@ import com.quatelin.rmdriver.databinding.ItemAgencyAnnouncementBindingSw600dpLan
 import com.quatelin.rmdriver.databinding.ItemAgencyAnnouncementEmptyBindingImpl;
 import com.quatelin.rmdriver.databinding.ItemAgencyEmptyViewBindingImpl;
 import com.quatelin.rmdriver.databinding.ItemAgencyHeaderBindingImpl;
-import com.quatelin.rmdriver.databinding.ItemAgencyHeaderBindingLandImpl;
-import com.quatelin.rmdriver.databinding.ItemAgencyHeaderBindingSw600dpImpl;
 import com.quatelin.rmdriver.databinding.ItemAgencyViewBindingImpl;
-import com.quatelin.rmdriver.databinding.ItemAgencyViewBindingLandImpl;
-import com.quatelin.rmdriver.databinding.ItemAgencyViewBindingSw600dpImpl;
 import com.quatelin.rmdriver.databinding.ItemBottomBarDropoffBindingImpl;
-import com.quatelin.rmdriver.databinding.ItemBottomBarDropoffBindingLandImpl;
-import com.quatelin.rmdriver.databinding.ItemBottomBarDropoffBindingSw600dpImpl;
-import com.quatelin.rmdriver.databinding.ItemBottomBarDropoffBindingSw600dpLandImpl;
 import com.quatelin.rmdriver.databinding.ItemBottomBarPickupBindingImpl;
-import com.quatelin.rmdriver.databinding.ItemBottomBarPickupBindingLandImpl;
-import com.quatelin.rmdriver.databinding.ItemBottomBarPickupBindingSw600dpImpl;
-import com.quatelin.rmdriver.databinding.ItemBottomBarPickupBindingSw600dpLandImpl;
 import com.quatelin.rmdriver.databinding.ItemDriverManifestBindingImpl;
-import com.quatelin.rmdriver.databinding.ItemDriverManifestBindingLandImpl;
-import com.quatelin.rmdriver.databinding.ItemDriverManifestBindingSw600dpImpl;
 import com.quatelin.rmdriver.databinding.ItemDriverManifestBindingSw600dpLandImpl;
 import com.quatelin.rmdriver.databinding.ItemDriverManifestDropoffBindingImpl;
 import com.quatelin.rmdriver.databinding.ItemDriverManifestDropoffBindingLandImpl;
@@ -94,11 +76,7 @@ import com.quatelin.rmdriver.databinding.ItemDriverManifestOnDutyBindingImpl;
 import com.quatelin.rmdriver.databinding.ItemDriverManifestPickupBindingImpl;
 import com.quatelin.rmdriver.databinding.ItemDriverManifestPickupBindingLandImpl;
 import com.quatelin.rmdriver.databinding.ItemDriverManifestPickupBindingSw600dpImpl;
-import com.quatelin.rmdriver.databinding.ItemDriverManifestPickupBindingSw600dpLandImpl;
 import com.quatelin.rmdriver.databinding.ItemDriverManifestTripTimeBindingImpl;
-import com.quatelin.rmdriver.databinding.ItemDriverManifestTripTimeBindingLandImpl;
-import com.quatelin.rmdriver.databinding.ItemDriverManifestTripTimeBindingSw600dpImpl;
-import com.quatelin.rmdriver.databinding.ItemDriverManifestTripTimeBindingSw600dpLandImpl;
 import com.quatelin.rmdriver.databinding.ItemDropoffPassengerEmptyViewBindingImpl;
 import com.quatelin.rmdriver.databinding.ItemDropoffPassengerViewBindingImpl;
 import com.quatelin.rmdriver.databinding.ItemMobilityAidEmptyViewBindingImpl;
@@ -139,10 +117,11 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Local layout ids must stay dense, run from 1 upward, and stay unique. 0 is kept free as the
-     * "not found" value from INTERNAL_LAYOUT_ID_LOOKUP, and the block split in getDataBinder
-     * divides these values by 50. Reordering or renumbering them changes which block method
-     * handles each layout. A new layout needs a constant here, an entry in
+     * Local layout ids must stay dense, run from 1 upward, and stay unique; 13 stays free, since
+     * fragment_hard_of_hearing (an older name of the accessibility screen) has no binding. 0 is
+     * kept free as the "not found" value from INTERNAL_LAYOUT_ID_LOOKUP, and the block split in
+     * getDataBinder divides these values by 50. Reordering or renumbering them changes which
+     * block method handles each layout. A new layout needs a constant here, an entry in
      * INTERNAL_LAYOUT_ID_LOOKUP, and a case in the matching block method.
      */
     private static final int LAYOUT_ACTIVITYAUTH = 1;
@@ -157,7 +136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTARRIVAL = 10;
     private static final int LAYOUT_FRAGMENTCLOSESTAGENCY = 11;
     private static final int LAYOUT_FRAGMENTDROPOFFPASSENGERS = 12;
-    private static final int LAYOUT_FRAGMENTHARDOFHEARING = 13;
     private static final int LAYOUT_FRAGMENTLOGIN = 14;
     private static final int LAYOUT_FRAGMENTMAP = 15;
     private static final int LAYOUT_FRAGMENTNEARBYAGENCIESLIST = 16;
@@ -220,7 +198,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_arrival, LAYOUT_FRAGMENTARRIVAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_closest_agency, LAYOUT_FRAGMENTCLOSESTAGENCY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dropoff_passengers, LAYOUT_FRAGMENTDROPOFFPASSENGERS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hard_of_hearing, LAYOUT_FRAGMENTHARDOFHEARING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map, LAYOUT_FRAGMENTMAP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nearby_agencies_list, LAYOUT_FRAGMENTNEARBYAGENCIESLIST);
@@ -400,17 +377,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_arrival is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCLOSESTAGENCY: {
-                if ("layout-land/fragment_closest_agency_0".equals(tag)) {
-                    return new FragmentClosestAgencyBindingLandImpl(component, view);
-                }
                 if ("layout/fragment_closest_agency_0".equals(tag)) {
                     return new FragmentClosestAgencyBindingImpl(component, view);
-                }
-                if ("layout-sw600dp-land/fragment_closest_agency_0".equals(tag)) {
-                    return new FragmentClosestAgencyBindingSw600dpLandImpl(component, view);
-                }
-                if ("layout-sw600dp/fragment_closest_agency_0".equals(tag)) {
-                    return new FragmentClosestAgencyBindingSw600dpImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_closest_agency is invalid. Received: " + tag);
             }
@@ -419,12 +387,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentDropoffPassengersBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dropoff_passengers is invalid. Received: " + tag);
-            }
-            case  LAYOUT_FRAGMENTHARDOFHEARING: {
-                if ("layout/fragment_hard_of_hearing_0".equals(tag)) {
-                    return new FragmentHardOfHearingBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_hard_of_hearing is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTLOGIN: {
                 if ("layout-sw600dp-land/fragment_login_0".equals(tag)) {
@@ -462,12 +424,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 if ("layout/fragment_nearby_agencies_list_0".equals(tag)) {
                     return new FragmentNearbyAgenciesListBindingImpl(component, view);
-                }
-                if ("layout-sw600dp/fragment_nearby_agencies_list_0".equals(tag)) {
-                    return new FragmentNearbyAgenciesListBindingSw600dpImpl(component, view);
-                }
-                if ("layout-land/fragment_nearby_agencies_list_0".equals(tag)) {
-                    return new FragmentNearbyAgenciesListBindingLandImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_nearby_agencies_list is invalid. Received: " + tag);
             }
@@ -583,73 +539,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The land, default and sw600dp tags are accepted. A sw600dp-land tag is not listed,
             // so it throws.
             case  LAYOUT_ITEMAGENCYHEADER: {
-                if ("layout-land/item_agency_header_0".equals(tag)) {
-                    return new ItemAgencyHeaderBindingLandImpl(component, view);
-                }
                 if ("layout/item_agency_header_0".equals(tag)) {
                     return new ItemAgencyHeaderBindingImpl(component, view);
-                }
-                if ("layout-sw600dp/item_agency_header_0".equals(tag)) {
-                    return new ItemAgencyHeaderBindingSw600dpImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_agency_header is invalid. Received: " + tag);
             }
             // The same three folders as item_agency_header are accepted. A sw600dp-land tag
             // throws.
             case  LAYOUT_ITEMAGENCYVIEW: {
-                if ("layout-land/item_agency_view_0".equals(tag)) {
-                    return new ItemAgencyViewBindingLandImpl(component, view);
-                }
                 if ("layout/item_agency_view_0".equals(tag)) {
                     return new ItemAgencyViewBindingImpl(component, view);
-                }
-                if ("layout-sw600dp/item_agency_view_0".equals(tag)) {
-                    return new ItemAgencyViewBindingSw600dpImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_agency_view is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBOTTOMBARDROPOFF: {
-                if ("layout-land/item_bottom_bar_dropoff_0".equals(tag)) {
-                    return new ItemBottomBarDropoffBindingLandImpl(component, view);
-                }
                 if ("layout/item_bottom_bar_dropoff_0".equals(tag)) {
                     return new ItemBottomBarDropoffBindingImpl(component, view);
-                }
-                if ("layout-sw600dp-land/item_bottom_bar_dropoff_0".equals(tag)) {
-                    return new ItemBottomBarDropoffBindingSw600dpLandImpl(component, view);
-                }
-                if ("layout-sw600dp/item_bottom_bar_dropoff_0".equals(tag)) {
-                    return new ItemBottomBarDropoffBindingSw600dpImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bottom_bar_dropoff is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBOTTOMBARPICKUP: {
-                if ("layout-land/item_bottom_bar_pickup_0".equals(tag)) {
-                    return new ItemBottomBarPickupBindingLandImpl(component, view);
-                }
-                if ("layout-sw600dp-land/item_bottom_bar_pickup_0".equals(tag)) {
-                    return new ItemBottomBarPickupBindingSw600dpLandImpl(component, view);
-                }
                 if ("layout/item_bottom_bar_pickup_0".equals(tag)) {
                     return new ItemBottomBarPickupBindingImpl(component, view);
-                }
-                if ("layout-sw600dp/item_bottom_bar_pickup_0".equals(tag)) {
-                    return new ItemBottomBarPickupBindingSw600dpImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bottom_bar_pickup is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDRIVERMANIFEST: {
-                if ("layout-sw600dp/item_driver_manifest_0".equals(tag)) {
-                    return new ItemDriverManifestBindingSw600dpImpl(component, view);
-                }
                 if ("layout-sw600dp-land/item_driver_manifest_0".equals(tag)) {
                     return new ItemDriverManifestBindingSw600dpLandImpl(component, view);
                 }
                 if ("layout/item_driver_manifest_0".equals(tag)) {
                     return new ItemDriverManifestBindingImpl(component, view);
-                }
-                if ("layout-land/item_driver_manifest_0".equals(tag)) {
-                    return new ItemDriverManifestBindingLandImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_driver_manifest is invalid. Received: " + tag);
             }
@@ -693,9 +613,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-sw600dp/item_driver_manifest_pickup_0".equals(tag)) {
                     return new ItemDriverManifestPickupBindingSw600dpImpl(component, view);
                 }
-                if ("layout-sw600dp-land/item_driver_manifest_pickup_0".equals(tag)) {
-                    return new ItemDriverManifestPickupBindingSw600dpLandImpl(component, view);
-                }
                 if ("layout/item_driver_manifest_pickup_0".equals(tag)) {
                     return new ItemDriverManifestPickupBindingImpl(component, view);
                 }
@@ -705,17 +622,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_driver_manifest_pickup is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDRIVERMANIFESTTRIPTIME: {
-                if ("layout-sw600dp/item_driver_manifest_trip_time_0".equals(tag)) {
-                    return new ItemDriverManifestTripTimeBindingSw600dpImpl(component, view);
-                }
                 if ("layout/item_driver_manifest_trip_time_0".equals(tag)) {
                     return new ItemDriverManifestTripTimeBindingImpl(component, view);
-                }
-                if ("layout-sw600dp-land/item_driver_manifest_trip_time_0".equals(tag)) {
-                    return new ItemDriverManifestTripTimeBindingSw600dpLandImpl(component, view);
-                }
-                if ("layout-land/item_driver_manifest_trip_time_0".equals(tag)) {
-                    return new ItemDriverManifestTripTimeBindingLandImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_driver_manifest_trip_time is invalid. Received: " + tag);
             }
@@ -1019,12 +927,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout-sw600dp-land/fragment_arrival_0", R.layout.fragment_arrival);
             sKeys.put("layout-sw600dp/fragment_arrival_0", R.layout.fragment_arrival);
             sKeys.put("layout-land/fragment_arrival_0", R.layout.fragment_arrival);
-            sKeys.put("layout-land/fragment_closest_agency_0", R.layout.fragment_closest_agency);
             sKeys.put("layout/fragment_closest_agency_0", R.layout.fragment_closest_agency);
-            sKeys.put("layout-sw600dp-land/fragment_closest_agency_0", R.layout.fragment_closest_agency);
-            sKeys.put("layout-sw600dp/fragment_closest_agency_0", R.layout.fragment_closest_agency);
             sKeys.put("layout/fragment_dropoff_passengers_0", R.layout.fragment_dropoff_passengers);
-            sKeys.put("layout/fragment_hard_of_hearing_0", R.layout.fragment_hard_of_hearing);
             sKeys.put("layout-sw600dp-land/fragment_login_0", R.layout.fragment_login);
             sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
             sKeys.put("layout-land/fragment_login_0", R.layout.fragment_login);
@@ -1035,8 +939,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout-sw600dp/fragment_map_0", R.layout.fragment_map);
             sKeys.put("layout-sw600dp-land/fragment_nearby_agencies_list_0", R.layout.fragment_nearby_agencies_list);
             sKeys.put("layout/fragment_nearby_agencies_list_0", R.layout.fragment_nearby_agencies_list);
-            sKeys.put("layout-sw600dp/fragment_nearby_agencies_list_0", R.layout.fragment_nearby_agencies_list);
-            sKeys.put("layout-land/fragment_nearby_agencies_list_0", R.layout.fragment_nearby_agencies_list);
             sKeys.put("layout-land/fragment_notification_panel_0", R.layout.fragment_notification_panel);
             sKeys.put("layout-sw600dp/fragment_notification_panel_0", R.layout.fragment_notification_panel);
             sKeys.put("layout/fragment_notification_panel_0", R.layout.fragment_notification_panel);
@@ -1059,24 +961,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout-sw600dp-land/item_agency_announcement_0", R.layout.item_agency_announcement);
             sKeys.put("layout/item_agency_announcement_empty_0", R.layout.item_agency_announcement_empty);
             sKeys.put("layout/item_agency_empty_view_0", R.layout.item_agency_empty_view);
-            sKeys.put("layout-land/item_agency_header_0", R.layout.item_agency_header);
             sKeys.put("layout/item_agency_header_0", R.layout.item_agency_header);
-            sKeys.put("layout-sw600dp/item_agency_header_0", R.layout.item_agency_header);
-            sKeys.put("layout-land/item_agency_view_0", R.layout.item_agency_view);
             sKeys.put("layout/item_agency_view_0", R.layout.item_agency_view);
-            sKeys.put("layout-sw600dp/item_agency_view_0", R.layout.item_agency_view);
-            sKeys.put("layout-land/item_bottom_bar_dropoff_0", R.layout.item_bottom_bar_dropoff);
             sKeys.put("layout/item_bottom_bar_dropoff_0", R.layout.item_bottom_bar_dropoff);
-            sKeys.put("layout-sw600dp-land/item_bottom_bar_dropoff_0", R.layout.item_bottom_bar_dropoff);
-            sKeys.put("layout-sw600dp/item_bottom_bar_dropoff_0", R.layout.item_bottom_bar_dropoff);
-            sKeys.put("layout-land/item_bottom_bar_pickup_0", R.layout.item_bottom_bar_pickup);
-            sKeys.put("layout-sw600dp-land/item_bottom_bar_pickup_0", R.layout.item_bottom_bar_pickup);
             sKeys.put("layout/item_bottom_bar_pickup_0", R.layout.item_bottom_bar_pickup);
-            sKeys.put("layout-sw600dp/item_bottom_bar_pickup_0", R.layout.item_bottom_bar_pickup);
-            sKeys.put("layout-sw600dp/item_driver_manifest_0", R.layout.item_driver_manifest);
             sKeys.put("layout-sw600dp-land/item_driver_manifest_0", R.layout.item_driver_manifest);
             sKeys.put("layout/item_driver_manifest_0", R.layout.item_driver_manifest);
-            sKeys.put("layout-land/item_driver_manifest_0", R.layout.item_driver_manifest);
             sKeys.put("layout-sw600dp-land/item_driver_manifest_dropoff_0", R.layout.item_driver_manifest_dropoff);
             sKeys.put("layout/item_driver_manifest_dropoff_0", R.layout.item_driver_manifest_dropoff);
             sKeys.put("layout-land/item_driver_manifest_dropoff_0", R.layout.item_driver_manifest_dropoff);
@@ -1087,13 +977,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout-sw600dp-land/item_driver_manifest_empty_0", R.layout.item_driver_manifest_empty);
             sKeys.put("layout/item_driver_manifest_on_duty_0", R.layout.item_driver_manifest_on_duty);
             sKeys.put("layout-sw600dp/item_driver_manifest_pickup_0", R.layout.item_driver_manifest_pickup);
-            sKeys.put("layout-sw600dp-land/item_driver_manifest_pickup_0", R.layout.item_driver_manifest_pickup);
             sKeys.put("layout/item_driver_manifest_pickup_0", R.layout.item_driver_manifest_pickup);
             sKeys.put("layout-land/item_driver_manifest_pickup_0", R.layout.item_driver_manifest_pickup);
-            sKeys.put("layout-sw600dp/item_driver_manifest_trip_time_0", R.layout.item_driver_manifest_trip_time);
             sKeys.put("layout/item_driver_manifest_trip_time_0", R.layout.item_driver_manifest_trip_time);
-            sKeys.put("layout-sw600dp-land/item_driver_manifest_trip_time_0", R.layout.item_driver_manifest_trip_time);
-            sKeys.put("layout-land/item_driver_manifest_trip_time_0", R.layout.item_driver_manifest_trip_time);
             sKeys.put("layout/item_dropoff_passenger_empty_view_0", R.layout.item_dropoff_passenger_empty_view);
             sKeys.put("layout/item_dropoff_passenger_view_0", R.layout.item_dropoff_passenger_view);
             sKeys.put("layout/item_mobility_aid_empty_view_0", R.layout.item_mobility_aid_empty_view);
