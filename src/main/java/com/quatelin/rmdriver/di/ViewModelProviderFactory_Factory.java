@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Builds ViewModelProviderFactory from its three constructor dependencies. The component wraps it
+ * in DoubleCheck, so the @Singleton factory is built once.
+ */
 public final class ViewModelProviderFactory_Factory implements Factory<ViewModelProviderFactory> {
   private final Provider<DataManager> dataManagerProvider;
 

@@ -10,8 +10,11 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
+/**
+ * Declares the SplashActivity subcomponent, which draws its view model from SplashActivityModule.
+ * No fragment injectors are installed under it.
+ */
 @Module(subcomponents = ActivityBuilder_BindSplashActivity$app_preRelease.SplashActivitySubcomponent.class)
-
 public abstract class ActivityBuilder_BindSplashActivity$app_preRelease {
     private ActivityBuilder_BindSplashActivity$app_preRelease() {}
 
@@ -22,11 +25,8 @@ public abstract class ActivityBuilder_BindSplashActivity$app_preRelease {
     bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = SplashActivityModule.class)
-
     public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
-
         @Subcomponent.Builder
-        abstract class Builder extends AndroidInjector.Builder<SplashActivity>{}
+        abstract class Builder extends AndroidInjector.Builder<SplashActivity> {}
     }
-
 }
