@@ -38,7 +38,7 @@ object DeviceInfoUtil {
      */
     fun getSoftwareVersionApp(context: Context): String {
         var versionCode = 0L
-        var versionName: String
+        var versionName: String?
         try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             // PackageInfoCompat gives the long version code on every API level.
