@@ -606,7 +606,7 @@ class AppDataManager @Inject constructor(
      * This returns on the calling thread with no Rx wrapper. If the repository does I/O here, the
      * caller is blocked for as long as that takes. getBusinessRules is the Single version.
      */
-    override fun getBusinessRulesSync(): BusinessRules? {
+    override fun getBusinessRulesSync(): BusinessRules {
         return mBusinessRuleAndFeatureRepository.getBusinessRulesSync()
     }
 
@@ -636,7 +636,7 @@ class AppDataManager @Inject constructor(
      * This is the synchronous counterpart of getAppFeatures, with the same blocking concern as
      * getBusinessRulesSync.
      */
-    override fun getAppFeaturesSync(): AppFeatures? {
+    override fun getAppFeaturesSync(): AppFeatures {
         return mBusinessRuleAndFeatureRepository.getAppFeaturesSync()
     }
 

@@ -38,7 +38,7 @@ class UpdateSeatPaymentActionWorker(
                 hashMapOf(
                     "seatId" to seatId,
                     "reservationId" to reservationId,
-                    "onboardId" to mDataManager.getOnBoardDeviceID()
+                    "onboardId" to mDataManager.onBoardDeviceID
                 )
             )
 

@@ -56,7 +56,7 @@ class UploadRideStatusWorker(context: Context, params: WorkerParameters) : RxWor
                                         "tripId" to tripId,
                                         "itineraryId" to itineraryId,
                                         "journeyId" to journeyId,
-                                        "onboardId" to mDataManager.getOnBoardDeviceID()))
+                                        "onboardId" to mDataManager.onBoardDeviceID))
                                 Result.success()
                             } else {
                                 RmLogger.getInstance(context)

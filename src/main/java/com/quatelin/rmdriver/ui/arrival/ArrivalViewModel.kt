@@ -55,8 +55,8 @@ class ArrivalViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     init {
         currentTab.value = 0
         onBoardId = dataManager.onBoardDeviceID
-        businessRules = dataManager.businessRulesSync
-        appFeatures = dataManager.appFeaturesSync
+        businessRules = dataManager.getBusinessRulesSync()
+        appFeatures = dataManager.getAppFeaturesSync()
     }
 
     fun getReservationPaymentsOn(): Boolean {
@@ -410,8 +410,8 @@ class ArrivalViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
      * Stores the trip and location in the data manager so the screen can restore them.
      */
     fun setSavedStateItems(rideShareTrip: RideShareTrip, currentLocation: Location) {
-        dataManager.setArrivalFragRideShare(rideShareTrip)
-        dataManager.setArrivalFragLocation(currentLocation)
+        dataManager.arrivalFragRideShare = rideShareTrip
+        dataManager.arrivalFragLocation = currentLocation
     }
 
     /**

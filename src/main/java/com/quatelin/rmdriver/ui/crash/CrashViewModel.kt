@@ -53,8 +53,8 @@ class CrashViewModel(
                 |Application id = com.quatelin.rmdriver.pre
                 |Device version = ${Build.VERSION.SDK_INT}
                 |Device = ${Build.DEVICE}
-                |Agency = ${dataManager.getAgency()?.abbreviation}
-                |Environment = ${dataManager.getCurrentEnvironment()}
+                |Agency = ${dataManager.agency?.abbreviation}
+                |Environment = ${dataManager.currentEnvironment}
                 |Device Time = ${DateTime()}
             """.trimMargin()
         )

@@ -56,7 +56,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         // screen.
                         dataManager.setCurrentUserLoggedInMode(UserRepository.LoggedInMode.LOGGED_IN_MODE_SERVER)
                         navigator?.loginSuccess(dataManager.sessionId,"${dataManager.currentUserId}", userId.value!!)
-                        dataManager.setOnDuty(true)
+                        dataManager.onDuty = true
                         // Runs after navigation. Its result only updates the stored
                         // hard-of-hearing flag.
                         getAccessibilitySettings()

@@ -71,15 +71,15 @@ class MainViewModel(
     }
 
     val isTwilioCallFeatureOn: Boolean
-        get() = dataManager.appFeaturesSync.getTwilioCallsOn()
+        get() = dataManager.getAppFeaturesSync().getTwilioCallsOn()
 
     val isHardOfHearing: Boolean
-        get() = dataManager.getHardOfHearing()
+        get() = dataManager.hardOfHearing
 
     fun turnTwilioOffIfNeeded(activity: Activity) {
         // Unregisters only when a token is stored. The result is ignored and errors go to the
         // navigator.
-        if (dataManager.twilioAccessToken != null) compositeDisposable.add(
+        if (dataManager.getTwilioAccessToken_2() != null) compositeDisposable.add(
             dataManager.unregisterForCallInvites(activity)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -114,7 +114,7 @@ class MainViewModel(
                 .flatMap { response: Int -> dataManager.deleteAgencyAnnouncements().map { response } }
                 .flatMap { response: Int -> dataManager.unregisterForCallInvites(activity).map { response } }
                 .flatMap { response: Int ->
-                    dataManager.businessRules
+                    dataManager.getBusinessRules()
                         .flatMap { businessRules: BusinessRules -> dataManager.deleteOfflineMap(businessRules) }
                         .map { response }
                 }
@@ -278,7 +278,7 @@ class MainViewModel(
     }
 
     fun getDriverAlias(): String? {
-        return dataManager.driverIdentity
+        return dataManager.getDriverIdentity()
     }
 
     fun toggleSpeakerPhone() {

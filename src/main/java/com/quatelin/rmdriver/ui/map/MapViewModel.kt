@@ -147,8 +147,8 @@ class MapViewModel(
         onBoardId = dataManager.onBoardDeviceID
         // Business rules and features are read synchronously here, so the derived fields below are
         // fixed for this view model's lifetime.
-        businessRules = dataManager.businessRulesSync
-        appFeatures = dataManager.appFeaturesSync
+        businessRules = dataManager.getBusinessRulesSync()
+        appFeatures = dataManager.getAppFeaturesSync()
         arrivalNotificationRadiusMeters = businessRules.arrivalNotificationRadiusMeters
         manifestTripsDisplayed = businessRules.manifestTripsDisplayed
         driverManifestFeature = appFeatures.showDriverManifest
@@ -812,7 +812,7 @@ class MapViewModel(
     }
 
     fun saveDutyState(state: Boolean) {
-        dataManager.setOnDuty(state)
+        dataManager.onDuty = state
     }
 
     fun startOffDutyTimer() {

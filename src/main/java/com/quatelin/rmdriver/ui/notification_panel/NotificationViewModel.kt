@@ -13,8 +13,8 @@ import com.quatelin.rmdriver.ui.base.BaseViewModel
 class NotificationViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<NotificationNavigator>(dataManager, schedulerProvider) {
 
     val agency: ObservableField<String> = ObservableField()
-    val twilioCallHistory: LiveData<List<TwilioCall>> = dataManager.allTwilioCalls
-    val agencyAnnouncements: LiveData<List<AgencyAnnouncement>> = dataManager.allAgencyAnnouncements
+    val twilioCallHistory: LiveData<List<TwilioCall>> = dataManager.getAllTwilioCalls()
+    val agencyAnnouncements: LiveData<List<AgencyAnnouncement>> = dataManager.getAllAgencyAnnouncements()
     /**
      * Read once at construction, so later changes to appFeaturesSync do not reach this flag.
      */

@@ -34,8 +34,8 @@ class DriverSecretMenuActivity : SecretMenuActivity() {
         // Throws if no agency or agency abbreviation is stored.
         return SecretMenuFragment(
             application,
-            dataManager.getAgency()!!.abbreviation!!,
-            dataManager.getCurrentEnvironment(),
+            dataManager.agency!!.abbreviation!!,
+            dataManager.currentEnvironment,
             listOf("moddriver"),
             true,
             true,
@@ -64,18 +64,18 @@ class DriverSecretMenuActivity : SecretMenuActivity() {
                 agency.regionProperties?.apiRest,
                 agency.regionProperties?.apiWebsocket
             )
-            dataManager.setAgency(newAgency)
-            dataManager.setApiRestUrl(agency.regionProperties?.apiRest)
-            dataManager.setApiWebsocketUrl(agency.regionProperties?.apiWebsocket)
+            dataManager.agency = newAgency
+            dataManager.apiRestUrl = agency.regionProperties?.apiRest
+            dataManager.apiWebsocketUrl = agency.regionProperties?.apiWebsocket
 
             AgencyInfoUrlInterceptor.getInstance()?.setAgencyAbbr(agency.abbreviation)
             AgencyInfoUrlInterceptor.getInstance()?.setAgencyUrl(newUrl)
         }
         if (environment != null) {
-            dataManager.setCurrentEnvironment(environment)
+            dataManager.currentEnvironment = environment
         }
         // Stored even when null, so a missing URL replaces any earlier custom one.
-        dataManager.setCustomUrl(newUrl)
+        dataManager.customUrl = newUrl
 
         // Restarts at AuthActivity on a cleared task so the app reloads with the new agency,
         // environment and URLs.

@@ -59,7 +59,7 @@ class SelectAgencyViewModel(
         navigator?.setRefreshing(true)
 
         compositeDisposable.add(
-            dataManager.allAgenciesForEnvironment
+            dataManager.getAllAgenciesForEnvironment()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .map { agencies -> mapAgencyModelToAgencyItemModel(agencies) }

@@ -20,7 +20,7 @@ class AccessibilityViewModel(dataManager: DataManager, schedulerProvider: Schedu
     fun saveSettings() {
         // The value is stored locally before the upload, so it is kept even if the request fails.
         // That failure is only logged.
-        dataManager.setHardOfHearing(deafDriver.getValue()!!)
+        dataManager.hardOfHearing = deafDriver.getValue()!!
         RmDebugger.i("setting hard_of_hearing to : " + dataManager.hardOfHearing + deafDriver.getValue()!!)
         // This requires currentUserId. A null id throws before any request is made.
         compositeDisposable.add(dataManager.updateDriver(dataManager.currentUserId!!, deafDriver.getValue()!!)

@@ -65,14 +65,14 @@ class SplashViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
      * rules.
      */
     private fun downloadOfflineMap(): Flowable<String> {
-        return dataManager.businessRules
+        return dataManager.getBusinessRules()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).flatMapPublisher { businessRules -> dataManager.downloadOfflineMap(businessRules).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()) }
     }
 
     fun setDriverOnDuty() {
         // The local on-duty flag is set before the server update; a failed update is only logged.
-        dataManager.setOnDuty(true)
+        dataManager.onDuty = true
         compositeDisposable.add(
             dataManager.updateVehicleState(dataManager.vehicleID.toString(), true)
                 .subscribeOn(schedulerProvider.io())

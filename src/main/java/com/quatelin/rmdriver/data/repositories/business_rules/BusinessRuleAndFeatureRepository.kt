@@ -17,14 +17,13 @@ interface BusinessRuleAndFeatureRepository {
     fun seedAppFeatures(): Flowable<String>
     fun getAppFeatures(): Single<AppFeatures>
     /**
-     * Declared nullable, but AppBusinessRuleAndFeatureRepository always returns a default instance
-     * instead of null.
+     * AppBusinessRuleAndFeatureRepository returns a default instance when nothing is stored.
      */
-    fun getAppFeaturesSync(): AppFeatures?
+    fun getAppFeaturesSync(): AppFeatures
     fun loadBusinessRules(categories: List<String>, agency: String, limit: Int?, order: String): Single<Response<JsonElement>>
     fun seedBusinessRules(): Flowable<String>
     fun seedBusinessRulesAndFeatures(): Flowable<String>
     fun getBusinessRules(): Single<BusinessRules>
-    fun getBusinessRulesSync(): BusinessRules?
+    fun getBusinessRulesSync(): BusinessRules
     fun getBusinessRulesWithServiceId(serviceId: Int?): Single<Pair<BusinessRules, ServiceRules>>
 }

@@ -55,22 +55,22 @@ class DownloadManifestViewModel(dataManager: DataManager, schedulerProvider: Sch
             if (runNumber != null && !TextUtils.isEmpty(runNumber)
                 && vehicleNumber != null && !TextUtils.isEmpty(vehicleNumber)
             ) {
-                dataManager.setRunNumber(runNumber.toInt())
-                dataManager.setVehicleNumber(vehicleNumber.toInt())
+                dataManager.runNumber = runNumber.toInt()
+                dataManager.vehicleNumber = vehicleNumber.toInt()
                 navigator?.navigateToSplashScreenActivity()
             } else {
                 navigator?.handleError(Throwable("Must input both run number and vehicle number!"))
             }
         } else if (runNumberOn.get()) {
             if (runNumber != null && !TextUtils.isEmpty(runNumber)) {
-                dataManager.setRunNumber(runNumber.toInt())
+                dataManager.runNumber = runNumber.toInt()
                 navigator?.navigateToSplashScreenActivity()
             } else {
                 navigator?.handleError(Throwable("Must input run number!"))
             }
         } else if (vehicleNumberOn.get()) {
             if (vehicleNumber != null && !TextUtils.isEmpty(vehicleNumber)) {
-                dataManager.setVehicleNumber(vehicleNumber.toInt())
+                dataManager.vehicleNumber = vehicleNumber.toInt()
                 navigator?.navigateToSplashScreenActivity()
             } else {
                 navigator?.handleError(Throwable("Must input vehicle number!"))

@@ -51,7 +51,7 @@ class LoginDemandViewModel(dataManager: DataManager, schedulerProvider: Schedule
                         // The server logged-in mode is stored before the navigator callback, so
                         // the next screen already sees it.
                         this.dataManager.setCurrentUserLoggedInMode(UserRepository.LoggedInMode.LOGGED_IN_MODE_SERVER)
-                        navigator?.loginSuccess(this.dataManager.getSessionId(), this.dataManager.currentUserId.toString(), user_id)
+                        navigator?.loginSuccess(this.dataManager.sessionId, this.dataManager.currentUserId.toString(), user_id)
                     }, Consumer<Throwable> {
                         setIsLoading(false)
                         navigator?.handleError(it)

@@ -32,7 +32,7 @@ class PickupDetailsViewModel(dataManager: DataManager, schedulerProvider: Schedu
      * A null or empty list starts seeding in the background, and the mapping still runs on the
      * list as it arrived.
      */
-    var passengerActionsLiveData: LiveData<List<PassengerActionItem>> = Transformations.map(dataManager.allPaymentActions) { paymentActions ->
+    var passengerActionsLiveData: LiveData<List<PassengerActionItem>> = Transformations.map(dataManager.getAllPaymentActions()) { paymentActions ->
         if (paymentActions == null || paymentActions.isEmpty()) {
             seedPaymentActions()
         }
