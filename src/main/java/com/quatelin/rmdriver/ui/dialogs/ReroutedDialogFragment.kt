@@ -58,6 +58,7 @@ class ReroutedDialogFragment : RmBottomSheetDialogFragment() {
                 Status.NEW -> showNewTripView()
                 Status.ADDED -> showRerouteView(getString(R.string.dialog_msg_stop_added))
                 Status.REDIRECTED -> showRerouteView(getString(R.string.dialog_msg_stop_removed))
+                null -> {}
             }
         }
 
