@@ -167,6 +167,7 @@ class PickupDetailsDialogFragment : BaseDialog(), PickupDetailsDialogNavigator {
     }
 
     override fun setPageSwipingEnabled(enabled: Boolean) {
+        mDialogPickupDetailsBinding?.viewpagerPickupDetails?.isSwipingEnabled = enabled
     }
 
     /**
