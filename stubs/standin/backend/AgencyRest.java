@@ -631,8 +631,11 @@ final class AgencyRest {
                 continue;
             }
             JsonObject row = new JsonObject();
-            for (String key : new String[] {"name", "start_date", "end_date"}) {
-                row.add(key, feature.get(key));
+            row.add("name", feature.get("name"));
+            for (String key : new String[] {"start_date", "end_date"}) {
+                // the REST date form the app reads: yyyyMMdd'T'HHmmss
+                row.addProperty(key, StandInBackend.REST_TIME.format(
+                        java.time.LocalDateTime.ofInstant(Instant.parse(str(feature, key)), java.time.ZoneOffset.UTC)));
             }
             features.add(row);
         }
