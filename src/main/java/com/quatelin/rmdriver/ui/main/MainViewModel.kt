@@ -71,7 +71,7 @@ class MainViewModel(
     }
 
     val isTwilioCallFeatureOn: Boolean
-        get() = dataManager.getAppFeaturesSync().getTwilioCallsOn()
+        get() = dataManager.getAppFeaturesSync().twilioCallsOn
 
     val isHardOfHearing: Boolean
         get() = dataManager.hardOfHearing
@@ -150,7 +150,7 @@ class MainViewModel(
                         // body() was checked for null in the condition above.
                         val twilioTokenResponse: TwilioTokenResource.TwilioTokenResponse = response.body()!!
                         val twilioAccessToken: String = twilioTokenResponse.getAccessToken()
-                        dataManager.twilioAccessToken = twilioAccessToken
+                        dataManager.setTwilioAccessToken(twilioAccessToken)
                         navigator?.twilioAccessTokenRetrieved()
                     } else {
                         // The stored token is left unchanged when the response fails or has an
@@ -274,7 +274,7 @@ class MainViewModel(
     }
 
     fun getTwilioAccessToken(): String? {
-        return dataManager.twilioAccessToken
+        return dataManager.getTwilioAccessToken_2()
     }
 
     fun getDriverAlias(): String? {
@@ -320,11 +320,11 @@ class MainViewModel(
         lastFragmentId = dataManager.lastFragmentId
         lastRideShareTrip = dataManager.arrivalFragRideShare
         lastLocation = dataManager.arrivalFragLocation
-        driverManifestFeature = dataManager.appFeaturesSync.getShowDriverManifest()
+        driverManifestFeature = dataManager.getAppFeaturesSync().showDriverManifest
         // setValue makes the value readable at once. The posted value arrives later on the main
         // thread with the same content.
         isOnDuty.postValue(dataManager.onDuty)
         isOnDuty.setValue(dataManager.onDuty)
-        onDutyVisible.set(dataManager.appFeaturesSync.getDriverDutyToggle())
+        onDutyVisible.set(dataManager.getAppFeaturesSync().driverDutyToggle)
     }
 }

@@ -18,7 +18,7 @@ class NotificationViewModel(dataManager: DataManager, schedulerProvider: Schedul
     /**
      * Read once at construction, so later changes to appFeaturesSync do not reach this flag.
      */
-    var twilioCallFeatureOn = ObservableBoolean(dataManager.appFeaturesSync.twilioCallsOn)
+    var twilioCallFeatureOn = ObservableBoolean(dataManager.getAppFeaturesSync().twilioCallsOn)
 
     init {
         // The agency may be null; the field then holds null.
