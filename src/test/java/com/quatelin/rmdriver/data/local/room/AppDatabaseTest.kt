@@ -2,11 +2,16 @@ package com.quatelin.rmdriver.data.local.room
 
 import android.app.Application
 import android.content.Context
+import android.location.Location
 import androidx.room.Room
 import com.google.gson.Gson
 import com.mapbox.geojson.Point
+import com.quatelin.rmdriver.data.local.prefs.AppPreferencesHelper
+import com.quatelin.rmdriver.data.models.agencies.Agency
 import com.quatelin.rmdriver.data.models.assignments.Ride
 import com.quatelin.rmdriver.data.models.assignments.Seat
+import com.quatelin.rmdriver.utils.RmConstants
+import com.quatelin.rmdriver.utils.TimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -67,5 +72,23 @@ class AppDatabaseTest {
         assertEquals(listOf(8), rideDao.allTrips.map { it.id })
         assertEquals(listOf(8 to "arrived"), rideDao.all.map { it.tripId to it.tripStatus })
         assertEquals(listOf(80), db.seatDao().getAll().blockingGet().map { it.backendId })
+    }
+
+    private fun agency(abbreviation: String, latitude: Double?, longitude: Double) = Agency(abbreviation, abbreviation,
+        latitude?.let { Location("").apply { this.latitude = it; this.longitude = longitude } }, "dc", null, null)
+
+    @Test
+    fun closestAgenciesAreTheSeededOnesWithinTheRadiusNearestFirst() {
+        val dbHelper = AppDbHelper(db, AppPreferencesHelper(context, Gson(), "test_pref"), context)
+        dbHelper.insertAgenciesDb(listOf(agency("FAR", 46.8, -71.2), agency("MID", 45.6, -73.7),
+            agency("NEAR", 45.51, -73.57), agency("NONE", null, 0.0))).blockingFirst()
+        // Seeding again replaces the stored agency rather than adding a copy.
+        dbHelper.insertAgenciesDb(listOf(agency("NEAR", 45.51, -73.57))).blockingFirst()
+        val here = Location("gps").apply { latitude = 45.5; longitude = -73.56 }
+
+        val closest = dbHelper.getClosestAgencies(here, RmConstants.CLOSEST_AGENCY_RADIUS_MILES * TimeUtils.METERS_IN_A_MILE)
+
+        assertEquals(listOf("NEAR", "MID"), closest.blockingGet().map { it.abbreviation })
+        assertEquals(4, dbHelper.getAllAgencies().blockingFirst().size)
     }
 }
