@@ -27,7 +27,7 @@ class UpdateLocalRideStatusWorker(
     override fun createWork(): Single<Result> {
         // The worker is built by WorkManager rather than Dagger, so its fields must be injected
         // here, before anything reads mDataManager.
-        App.getDaggerAppComponent().inject(this)
+        App.daggerAppComponent.inject(this)
 
         try {
             // -1 marks a missing trip id, so a real id of -1 would be treated as missing.

@@ -26,7 +26,7 @@ class UpdateSeatPaymentActionWorker(
     lateinit var mGson: Gson
 
     override fun createWork(): Single<Result> {
-        App.getDaggerAppComponent().inject(this)
+        App.daggerAppComponent.inject(this)
 
         try {
             val reservationId: Int = inputData.getInt("WORKER_KEY_RESERVATION_ID", -1)

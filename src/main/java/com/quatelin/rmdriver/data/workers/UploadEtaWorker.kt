@@ -21,7 +21,7 @@ class UploadEtaWorker(
     lateinit var mDataManager: DataManager
 
     override fun createWork(): Single<Result> {
-        App.getDaggerAppComponent().inject(this)
+        App.daggerAppComponent.inject(this)
 
         try {
             val updatedEta: String? = inputData.getString("WORKER_KEY_UPDATED_ETA")

@@ -28,7 +28,7 @@ class UploadLocationWorker(
     lateinit var mGson: Gson
 
     override fun createWork(): Single<Result> {
-        App.getDaggerAppComponent().inject(this)
+        App.daggerAppComponent.inject(this)
 
         // runAttemptCount starts at 0, so from the third run on the work fails without sending
         // anything.
