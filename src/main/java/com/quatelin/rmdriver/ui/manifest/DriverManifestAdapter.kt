@@ -87,7 +87,7 @@ class DriverManifestAdapter(val mRideShares: MutableList<RideShareTrip>?) : Recy
                 mTimeLayoutManager.orientation = LinearLayoutManager.VERTICAL
                 driverManifestItemBinding.recyclerRideTimesList.layoutManager = mTimeLayoutManager
                 driverManifestItemBinding.recyclerRideTimesList.itemAnimator = DefaultItemAnimator()
-                driverManifestItemBinding.recyclerRideTimesList.adapter = DriverManifestTimeAdapter(ArrayList<Long>())
+                driverManifestItemBinding.recyclerRideTimesList.adapter = DriverManifestTimeAdapter(ArrayList())
 
                 DriverManifestItemViewHolder(driverManifestItemBinding)
             }
