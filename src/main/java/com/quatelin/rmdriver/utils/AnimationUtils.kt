@@ -5,8 +5,6 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.util.TypedValue
 import android.view.View
-import android.view.animation.Animation
-import com.quatelin.rmdriver.R
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -17,6 +15,7 @@ import java.util.WeakHashMap
 object AnimationUtils {
 
     private const val LEVITATE_DURATION_MILLIS = 600L
+    private const val SLIDE_DURATION_MILLIS = 250L
 
     /**
      * Views whose slide-out is running; they turn GONE when it ends.
@@ -25,42 +24,43 @@ object AnimationUtils {
     private val levitating: MutableMap<View, Animator> = WeakHashMap()
 
     /**
-     * Makes the view visible, sliding down from above. A slide-out still running is cut short and
-     * the view stays shown.
+     * Makes the view visible, sliding down from above its parent. A slide-out still running is
+     * cut short and the view slides back from where it is.
      */
     fun slideDownIn(view: View) {
         if (view.visibility == View.VISIBLE && !slidingOut.contains(view)) {
             return
         }
-        slidingOut.remove(view)
-        view.clearAnimation()
+        // Cancelling drops the slide-out's end action, so the view is not hidden afterwards.
+        view.animate().cancel()
+        if (!slidingOut.remove(view)) {
+            view.translationY = -slideDistance(view)
+        }
         view.visibility = View.VISIBLE
-        view.startAnimation(android.view.animation.AnimationUtils.loadAnimation(view.context, R.anim.anim_slide_in_down))
+        view.animate().translationY(0f).setDuration(SLIDE_DURATION_MILLIS)
     }
 
     /**
-     * Slides the view up out of sight, then sets it GONE so it no longer takes layout space.
+     * Slides the view up out of its parent, then sets it GONE so it no longer takes layout space.
      */
     fun slideUpOut(view: View) {
         if (view.visibility != View.VISIBLE || slidingOut.contains(view)) {
             return
         }
-        val animation = android.view.animation.AnimationUtils.loadAnimation(view.context, R.anim.anim_slide_out_up)
-        animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(animation: Animation) {}
-
-            override fun onAnimationRepeat(animation: Animation) {}
-
-            override fun onAnimationEnd(animation: Animation) {
-                // False when slideDownIn took the view back meanwhile.
-                if (slidingOut.remove(view)) {
-                    view.visibility = View.GONE
-                }
-            }
-        })
         slidingOut.add(view)
-        view.startAnimation(animation)
+        view.animate().translationY(-slideDistance(view)).setDuration(SLIDE_DURATION_MILLIS).withEndAction {
+            slidingOut.remove(view)
+            view.visibility = View.GONE
+            view.translationY = 0f
+        }
     }
+
+    /**
+     * The parent's height, as the panel animations of the screens (-100%p), so the view starts or
+     * ends fully out of sight.
+     */
+    private fun slideDistance(view: View): Float =
+        ((view.parent as? View)?.height ?: view.height).toFloat()
 
     /**
      * While animating, the view floats up by distance (dp) and back down, over and over. Stopping
