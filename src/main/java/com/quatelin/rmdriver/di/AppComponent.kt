@@ -47,7 +47,7 @@ interface AppComponent : AndroidInjector<RmDriverApplication> {
 
     }
 
-    fun inject(app: RmDriverApplication)
+    override fun inject(app: RmDriverApplication)
 
     /**
      * WorkManager creates the workers, not Dagger, so each worker needs its own members-injection

@@ -58,7 +58,7 @@ class LoginFragment :
     }
 
     override fun showClosestAgencyFragment() {
-        val navController = (activity as AuthActivity).getNavController()
+        val navController = (activity as AuthActivity).navController
         navController?.navigate(R.id.action_loginFragment_to_closestAgencyFragment)
     }
 

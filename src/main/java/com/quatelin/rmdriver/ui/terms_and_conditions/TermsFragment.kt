@@ -54,13 +54,13 @@ class TermsFragment : BaseFragment<FragmentTermsAndConditionsBinding, TermsViewM
     }
 
     override fun navigateToLoginFragment() {
-        val navController = (activity as AuthActivity).getNavController()
+        val navController = (activity as AuthActivity).navController
         // Nothing happens when the host has no nav controller.
         navController?.navigate(R.id.action_termsFragment_to_loginFragment)
     }
 
     override fun navigateToSelectAgencyFragment() {
-        val navController = (activity as AuthActivity).getNavController()
+        val navController = (activity as AuthActivity).navController
         navController?.navigate(R.id.action_termsFragment_to_closestAgencyFragment)
     }
 

@@ -219,6 +219,7 @@ class LocationService : LifecycleService() {
             is PermissionStatus.Denied -> {
                 permissionIsGranted = false
             }
+            is PermissionStatus.Blocked -> {}
         }
     }
 

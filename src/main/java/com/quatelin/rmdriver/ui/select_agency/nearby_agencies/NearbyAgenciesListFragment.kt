@@ -235,17 +235,17 @@ class NearbyAgenciesListFragment : BaseFragment<FragmentNearbyAgenciesListBindin
 
     override fun showLoginFragment() {
         val authActivity = activity as AuthActivity
-        authActivity.getNavController()?.navigate(R.id.action_nearbyAgenciesListFragment_to_loginFragment)
+        authActivity.navController?.navigate(R.id.action_nearbyAgenciesListFragment_to_loginFragment)
     }
 
     override fun showAllAgenciesListFragment() {
         val authActivity = activity as AuthActivity
-        authActivity.getNavController()?.navigate(R.id.action_nearbyAgenciesListFragment_to_allAgenciesListFragment)
+        authActivity.navController?.navigate(R.id.action_nearbyAgenciesListFragment_to_allAgenciesListFragment)
     }
 
     override fun showAllAgenciesListFragmentPopStack() {
         val authActivity = activity as AuthActivity
-        authActivity.getNavController()?.navigate(R.id.action_nearbyAgenciesListFragment_to_allAgenciesListFragment_popStack)
+        authActivity.navController?.navigate(R.id.action_nearbyAgenciesListFragment_to_allAgenciesListFragment_popStack)
     }
 
     override fun showLocationSettingsSnackbar() {
