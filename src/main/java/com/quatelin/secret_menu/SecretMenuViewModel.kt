@@ -99,9 +99,9 @@ class SecretMenuViewModel(
     // But if it's the dev environment then the new environment is left unchanged.
     fun onIndexChange() {
         // With current "A": picking "B" sets newEnvironment to "B", and picking "A" clears it.
-        if (selectedEnvironment != currentEnvironment && selectedEnvironment != application.getString(R.string.secret_menu_environment_dev)) {
+        if (selectedEnvironment != currentEnvironment && selectedEnvironment != getApplication<Application>().getString(R.string.secret_menu_environment_dev)) {
             newEnvironment = selectedEnvironment
-        } else if (selectedEnvironment != application.getString(R.string.secret_menu_environment_dev)) {
+        } else if (selectedEnvironment != getApplication<Application>().getString(R.string.secret_menu_environment_dev)) {
             newEnvironment = null
         }
     }
