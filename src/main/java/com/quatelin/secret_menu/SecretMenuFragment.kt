@@ -88,7 +88,7 @@ class SecretMenuFragment(private var application: Application,
          * modelClass is ignored, so this factory only ever builds SecretMenuViewModel. The cast is
          * unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SecretMenuViewModel(
                 app,
                 availableApps,
