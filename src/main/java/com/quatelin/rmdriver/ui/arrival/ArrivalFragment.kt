@@ -102,7 +102,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
     override fun onResume() {
         super.onResume()
         mFragmentArrivalBinding?.mainViewModel = (activity as MainActivity).viewModel
-        (activity as MainActivity).setCallInterface(this)
+        (activity as MainActivity).callInterface = this
         mOnBackPressedCallback.isEnabled = true
         requireActivity().onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
     }
@@ -136,7 +136,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
             // Otherwise, initialize from the fragment args.
 
             // The current location is set before the initial ride share actions are performed.
-            viewModel.setCurrentLocation(args.currentLocation)
+            viewModel.currentLocation = args.currentLocation
 
             viewModel.performInitialRideShareActions(args.rideShareTrip)
         }
@@ -160,7 +160,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
         // not duplicated when the view is recreated.
         viewModel.pickupsLiveData.observe(
             viewLifecycleOwner,
-            { pickups: MutableList<Ride> ->
+            { pickups: List<Ride> ->
                 val riderCount = RideUtils.getTotalSeatCount(pickups)
                 // The count is of seats, not rides, so one ride with several seats raises the
                 // number by more than one.
@@ -169,7 +169,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
         )
         viewModel.dropOffsLiveData.observe(
             viewLifecycleOwner,
-            { dropOffs: MutableList<Ride> ->
+            { dropOffs: List<Ride> ->
                 val riderCount = RideUtils.getTotalSeatCount(dropOffs)
                 updateDropOffTabTitle(riderCount)
 
@@ -182,7 +182,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
             }
         )
 
-        (activity as MainActivity).viewModel.speedOverMax_2.observe(
+        (activity as MainActivity).viewModel.speedOverMax.observe(
             viewLifecycleOwner,
             {
                 // These mirror the activity's LiveData into the ViewModel's observable fields,
@@ -319,7 +319,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
         currentLocation: Location?,
         onboardId: String?
     ) {
-        logMessage("Updating seats for tripIds: ${rideShareTrip.tripIds}")
+        logMessage("Updating seats for tripIds: ${rideShareTrip.getTripIds()}")
 
         rmWorkManager.updateServerSeatsOnDeparture(
             rideShareTrip,
@@ -434,7 +434,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
     /**
      * Called when the driver confirms departure from the address dialog.
      */
-    override fun onArrivalConfirmClick(dialogFragment: AddressConfirmationDialogFragment?) {
+    override fun onArrivalConfirmClick(dialogFragment: AddressConfirmationDialogFragment) {
         dialogFragment?.dismiss()
 
         // This uses whatever trip the ViewModel holds at confirmation time, which may be null.

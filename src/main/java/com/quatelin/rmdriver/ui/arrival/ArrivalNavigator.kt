@@ -9,9 +9,9 @@ import com.quatelin.rmdriver.data.models.assignments.RideShareTrip
  * server-status workers.
  */
 interface ArrivalNavigator {
-    fun createServerSeatDepartureWorkers(rideShareTrip: RideShareTrip, currentLocation: Location, onboardId: String)
-    fun createServerTripStatusArrivalWorker(ride: Ride, currentLocation: Location, onboardId: String)
-    fun createServerTripStatusNavigationStartWorker(ride: Ride, currentLocation: Location, onboardId: String)
+    fun createServerSeatDepartureWorkers(rideShareTrip: RideShareTrip, currentLocation: Location?, onboardId: String?)
+    fun createServerTripStatusArrivalWorker(ride: Ride, currentLocation: Location?, onboardId: String?)
+    fun createServerTripStatusNavigationStartWorker(ride: Ride, currentLocation: Location, onboardId: String?)
     fun handleError(throwable: Throwable)
     fun hideNotificationPanel()
     fun logError(throwable: Throwable)
@@ -19,7 +19,7 @@ interface ArrivalNavigator {
     /**
      * Each message is tagged with tripId and onboardId so it can be traced to one ride.
      */
-    fun logRideProcessMessage(message: String, tripId: Int, onboardId: String)
+    fun logRideProcessMessage(message: String, tripId: Int, onboardId: String?)
     fun navigateToMapFragment()
     fun navigateToTripDetails(ride: Ride)
     fun showAddedTimeSnackbar(extraTime: Long, formattedScheduledTime: String)

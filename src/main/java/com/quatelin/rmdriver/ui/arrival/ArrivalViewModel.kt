@@ -176,7 +176,7 @@ class ArrivalViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     rideShareTrip.value = rideShareTrip.value.also { rideShareTrip ->
-                        rideShareTrip?.rides = it
+                        rideShareTrip?.rides = it.toMutableList()
                     }
                     val splitReturnedRides = RideUtils.splitRidesIntoPickupDropOff(it)
                     pickupsLiveData.value = splitReturnedRides[0]
@@ -186,7 +186,7 @@ class ArrivalViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                     // On failure the rides are shown without mobility aids, so the lists still
                     // fill.
                     rideShareTrip.value = rideShareTrip.value.also { rideShareTrip ->
-                        rideShareTrip?.rides = rides
+                        rideShareTrip?.rides = rides.toMutableList()
                     }
                     val noImageRides = RideUtils.splitRidesIntoPickupDropOff(rides)
                     pickupsLiveData.value = noImageRides[0]
@@ -301,7 +301,7 @@ class ArrivalViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
      * Rides already at their arrival status are skipped, so entering again does not queue
      * duplicate server workers. Note that && binds tighter than ||.
      */
-    private fun updateRideShareTripStatusOnArrival(rideShareTrip: RideShareTrip, currentLocation:Location, onboardDeviceID: String) {
+    private fun updateRideShareTripStatusOnArrival(rideShareTrip: RideShareTrip, currentLocation:Location, onboardDeviceID: String?) {
         rideShareTrip.rides.forEach { ride ->
             if(ride.isPickup && ride.tripStatus == "arrived" || ride.isDropoff && ride.tripStatus == "completed"){
                 return@forEach
@@ -409,7 +409,7 @@ class ArrivalViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     /**
      * Stores the trip and location in the data manager so the screen can restore them.
      */
-    fun setSavedStateItems(rideShareTrip: RideShareTrip, currentLocation: Location) {
+    fun setSavedStateItems(rideShareTrip: RideShareTrip?, currentLocation: Location?) {
         dataManager.arrivalFragRideShare = rideShareTrip
         dataManager.arrivalFragLocation = currentLocation
     }

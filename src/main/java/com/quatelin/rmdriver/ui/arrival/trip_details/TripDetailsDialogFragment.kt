@@ -102,10 +102,10 @@ class TripDetailsDialogFragment : BaseDialog(), TripDetailsNavigator {
         }
         viewModel.retrieveOtherRide(ride)
         // The pager is only built once otherRide emits. Each emission rebuilds the adapter.
-        viewModel.otherRide.observe(viewLifecycleOwner, Observer {
+        viewModel.getOtherRide().observe(viewLifecycleOwner, Observer {
             setUpPager(ride, it)
         })
-        (activity as MainActivity).viewModel.speedOverMax_2.observe(viewLifecycleOwner, Observer { speedOverMax ->
+        (activity as MainActivity).viewModel.speedOverMax.observe(viewLifecycleOwner, Observer { speedOverMax ->
             viewModel.speedOverMax.set(speedOverMax)
         })
     }
@@ -154,7 +154,7 @@ class TripDetailsDialogFragment : BaseDialog(), TripDetailsNavigator {
     override fun showNextAddressDialog(nextAddress: String) {
         val addressDialog = AddressConfirmationDialogFragment.newInstance(AddressConfirmationDialogFragment.Type.READY_TO_DEPART, nextAddress)
         addressDialog.setOnAddressDialogClickListener(object : AddressConfirmationDialogFragment.OnAddressDialogClickListener {
-            override fun onArrivalConfirmClick(dialogFragment: AddressConfirmationDialogFragment?) {
+            override fun onArrivalConfirmClick(dialogFragment: AddressConfirmationDialogFragment) {
                 dialogFragment?.dismiss()
                 viewModel.updateSeatsOnDeparture()
             }
@@ -169,7 +169,7 @@ class TripDetailsDialogFragment : BaseDialog(), TripDetailsNavigator {
 
     override fun createServerSeatDepartureWorkers(rideShareTrip: RideShareTrip, currentLocation: Location?, onBoardId: String?) {
         rmWorkManager.updateServerSeatsOnDeparture(rideShareTrip, currentLocation, onBoardId)
-        logMessage("Updating seats for ${rideShareTrip.tripIds}")
+        logMessage("Updating seats for ${rideShareTrip.getTripIds()}")
     }
 
     override fun navigateToMapFragment() {

@@ -102,7 +102,7 @@ class TripDetailsDialogViewModel(
     fun onBackClick() {
         val tempCurrentTabInt = currentTab.get()
         if (tempCurrentTabInt != null && tempCurrentTabInt != 0)  {
-            navigator?.switchTab(tempCurrentTabInt - 1, isAnimated = true)
+            navigator?.switchTab(tempCurrentTabInt - 1, animated = true)
         }
     }
 
@@ -111,7 +111,7 @@ class TripDetailsDialogViewModel(
         val currentTabInt = currentTab.get()
         // Moves only while a further tab exists. With numTabs = 3, tab 2 stays put.
         if (numberTabs != null && currentTabInt != null && numberTabs > currentTabInt + 1) {
-            navigator?.switchTab(currentTabInt + 1, isAnimated = true)
+            navigator?.switchTab(currentTabInt + 1, animated = true)
         }
     }
 

@@ -86,8 +86,8 @@ class PickupPassengersFragment :
 
     private fun setUpPickupRecycler() {
         mPickupPassengersAdapter.setListener(this)
-        mPickupPassengersAdapter.setReservationPaymentsOn(viewModel.reservationPaymentsOn)
-        mPickupPassengersAdapter.setTwilioCallFeatureOn(viewModel.twilioCallFeatureOn)
+        mPickupPassengersAdapter.reservationPaymentsOn = viewModel.getReservationPaymentsOn()
+        mPickupPassengersAdapter.twilioCallFeatureOn = viewModel.getTwilioCallFeatureOn()
         val mLayoutManager: RecyclerView.LayoutManager
         val isTablet = resources.getBoolean(R.bool.isTablet)
         val orientation = resources.configuration.orientation
@@ -113,8 +113,8 @@ class PickupPassengersFragment :
         // Closes any open dialog first, so at most one dialog is showing.
         CommonUtils.dismissAllDialogs(activity?.supportFragmentManager)
         // Opens at seat 0 with the no-show flag false, which shows the on-board section.
-        val pickupDetailsDialogFragment = PickupDetailsDialogFragment.newInstance(ride, 0, false, viewModel.displayPaymentTypes,
-                viewModel.displayNoShowReasons, viewModel.reservationPaymentsOn)
+        val pickupDetailsDialogFragment = PickupDetailsDialogFragment.newInstance(ride, 0, false, viewModel.getDisplayPaymentTypes(),
+                viewModel.getDisplayNoShowReasons(), viewModel.getReservationPaymentsOn())
         pickupDetailsDialogFragment.mOnPickupDetailsDialogClickListener = this
         if (activity != null) {
             pickupDetailsDialogFragment.show(activity!!.supportFragmentManager, PickupDetailsDialogFragment::class.java.simpleName)
@@ -138,12 +138,12 @@ class PickupPassengersFragment :
                 (activity as MainActivity).showSnackbar(noShowTimerText, 0)
             }
             // Clears the No selection so the row doesn't look selected while no-show is blocked.
-            itemViewModel?.getNoButtonSelected()?.set(false)
+            itemViewModel?.noButtonSelected?.set(false)
         } else {
             CommonUtils.dismissAllDialogs(activity?.supportFragmentManager)
             // the bool value determines which section to display in the dialog
-            val pickupDetailsDialogFragment = PickupDetailsDialogFragment.newInstance(ride, 0, true, viewModel.displayPaymentTypes,
-                    viewModel.displayNoShowReasons, viewModel.reservationPaymentsOn)
+            val pickupDetailsDialogFragment = PickupDetailsDialogFragment.newInstance(ride, 0, true, viewModel.getDisplayPaymentTypes(),
+                    viewModel.getDisplayNoShowReasons(), viewModel.getReservationPaymentsOn())
             pickupDetailsDialogFragment.mOnPickupDetailsDialogClickListener = this
             if (activity != null) {
                 pickupDetailsDialogFragment.show(activity!!.supportFragmentManager, PickupDetailsDialogFragment::class.java.simpleName)
@@ -155,8 +155,8 @@ class PickupPassengersFragment :
         CommonUtils.dismissAllDialogs(activity?.supportFragmentManager)
         // seatIndex must be a valid index into ride.seats. The dialog opens the no-show section
         // when that seat is already a no-show.
-        val pickupDetailsDialogFragment = PickupDetailsDialogFragment.newInstance(ride, seatIndex, ride.seats[seatIndex].noShow, viewModel.displayPaymentTypes,
-                viewModel.displayNoShowReasons, viewModel.reservationPaymentsOn)
+        val pickupDetailsDialogFragment = PickupDetailsDialogFragment.newInstance(ride, seatIndex, ride.seats[seatIndex].noShow, viewModel.getDisplayPaymentTypes(),
+                viewModel.getDisplayNoShowReasons(), viewModel.getReservationPaymentsOn())
         pickupDetailsDialogFragment.mOnPickupDetailsDialogClickListener = this
         if (activity != null) {
             pickupDetailsDialogFragment.show(activity!!.supportFragmentManager, PickupDetailsDialogFragment::class.java.simpleName)
@@ -203,8 +203,8 @@ class PickupPassengersFragment :
                 val pickupsDialogFragment = pickupDetailsDialogFragment
                 pickupsDialogFragment?.showNoShowSnackBar(noShowTimerText)
             }
-            pickupDetailsViewModel.getNoButtonSelected().set(false)
-            pickupDetailsViewModel.getYesButtonSelected().set(false)
+            pickupDetailsViewModel.noButtonSelected.set(false)
+            pickupDetailsViewModel.yesButtonSelected.set(false)
 
             if (pickupDetailsViewModel.passengerItemsExpanded.get()) {
                 pickupDetailsViewModel.navigator?.hidePassengerActionsList()
@@ -212,8 +212,8 @@ class PickupPassengersFragment :
             }
 
         } else {
-            pickupDetailsViewModel.getNoButtonSelected().set(true)
-            pickupDetailsViewModel.getYesButtonSelected().set(false)
+            pickupDetailsViewModel.noButtonSelected.set(true)
+            pickupDetailsViewModel.yesButtonSelected.set(false)
 
             if (!pickupDetailsViewModel.passengerItemsExpanded.get()) {
                 pickupDetailsViewModel.navigator?.showPassengerActionsList()

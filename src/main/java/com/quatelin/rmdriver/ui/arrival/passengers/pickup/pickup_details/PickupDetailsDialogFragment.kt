@@ -96,7 +96,7 @@ class PickupDetailsDialogFragment : BaseDialog(), PickupDetailsDialogNavigator {
         val reservationPaymentsOn = arguments?.getBoolean(RESERVATION_PAYMENTS_ON, false) ?: false
 
         // Set the ride on the viewModel
-        viewModel.setRide(ride)
+        viewModel.ride = ride
 
         // Set whether payment types should be displayed, and no-show reasons should be displayed
         viewModel.displayPaymentTypes.set(displayPaymentTypes)
@@ -179,8 +179,8 @@ class PickupDetailsDialogFragment : BaseDialog(), PickupDetailsDialogNavigator {
             val builder = AlertDialog.Builder(it)
             builder.setMessage(R.string.dialog_msg_no_show_confirmation)
                     .setPositiveButton(R.string.action_yes) { dialog, id ->
-                        var ride = viewModel.getRide()
-                        ride?.setAllIndicated(true)
+                        var ride = viewModel.ride
+                        ride?.allIndicated = true
                         dialog?.dismiss()
 
                         // Close the dialog
@@ -220,7 +220,7 @@ class PickupDetailsDialogFragment : BaseDialog(), PickupDetailsDialogNavigator {
      * The listener gets the current ride before the dialog goes away.
      */
     override fun dismissDialog() {
-        mOnPickupDetailsDialogClickListener?.onDialogDismissed(viewModel.getRide())
+        mOnPickupDetailsDialogClickListener?.onDialogDismissed(viewModel.ride)
         dismiss()
     }
 
@@ -244,7 +244,7 @@ class PickupDetailsDialogFragment : BaseDialog(), PickupDetailsDialogNavigator {
          */
         override fun getItem(position: Int): Fragment {
             PickupDetailsFragment.newInstance(seats[position], rider, paid, position, noShowSelected, displayPaymentTypes, displayNoShowReasons, reservationPaymentsOn).also {
-                it.setMClickListener(mOnPickupDetailsDialogClickListener)
+                it.mClickListener = mOnPickupDetailsDialogClickListener
                 return it
             }
         }

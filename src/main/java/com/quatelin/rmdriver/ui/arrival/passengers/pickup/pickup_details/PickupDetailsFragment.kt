@@ -208,7 +208,7 @@ class PickupDetailsFragment : BaseFragment<FragmentPickupDetailsBinding, PickupD
                         if (index >= 0) {
 
                             val item = viewModel.passengerActionsObservable[index]
-                            item.isSelected = true
+                            item.selected = true
                             // The item is written back at the same index so the list reports a
                             // change for that position.
                             viewModel.passengerActionsObservable[index] = item
@@ -225,7 +225,7 @@ class PickupDetailsFragment : BaseFragment<FragmentPickupDetailsBinding, PickupD
                         if (index >= 0) {
 
                             val item = viewModel.passengerActionsObservable[index]
-                            item.isSelected = true
+                            item.selected = true
                             viewModel.passengerActionsObservable[index] = item
                             viewModel.selectedPassengerAction.set(item)
                         }
@@ -319,7 +319,7 @@ class PickupDetailsFragment : BaseFragment<FragmentPickupDetailsBinding, PickupD
 
                 seat?.let { s ->
 
-                    pickupDetailsDialogViewModel?.ride?.seats?.set(it, s)
+                    (pickupDetailsDialogViewModel?.ride?.seats as? MutableList<Seat>)?.set(it, s)
                 }
             }
         }
@@ -363,7 +363,7 @@ class PickupDetailsFragment : BaseFragment<FragmentPickupDetailsBinding, PickupD
                 if (index >= 0) {
 
                     val item = viewModel.passengerActionsObservable[index]
-                    item.isSelected = false
+                    item.selected = false
                     viewModel.passengerActionsObservable[index] = item
                 }
             }
@@ -381,7 +381,7 @@ class PickupDetailsFragment : BaseFragment<FragmentPickupDetailsBinding, PickupD
             if (index >= 0) {
 
                 val item = viewModel.passengerActionsObservable[index]
-                item.isSelected = false
+                item.selected = false
                 viewModel.passengerActionsObservable[index] = item
             }
 
@@ -406,7 +406,7 @@ class PickupDetailsFragment : BaseFragment<FragmentPickupDetailsBinding, PickupD
             if (index >= 0) {
 
                 val item = viewModel.passengerActionsObservable[index]
-                item.isSelected = true
+                item.selected = true
                 viewModel.passengerActionsObservable[index] = item
             }
 
