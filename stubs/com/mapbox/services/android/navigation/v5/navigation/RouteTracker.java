@@ -158,8 +158,8 @@ final class RouteTracker {
         double fractionTraveled = routeDistance > 0
                 ? Math.min(1, Math.max(0, 1 - distanceRemaining / routeDistance)) : 1;
         double durationRemaining = (1 - fractionTraveled) * value(route.duration());
-        return new RouteProgress(distanceRemaining, durationRemaining,
-                new RouteLegProgress(new RouteStepProgress(position.stepDistanceRemaining)),
+        return new RouteProgress(route, position.legIndex, distanceRemaining, durationRemaining,
+                new RouteLegProgress(position.stepIndex, new RouteStepProgress(position.stepDistanceRemaining)),
                 banner(step(position), position.stepDistanceRemaining));
     }
 
@@ -178,10 +178,12 @@ final class RouteTracker {
                 current = banner;
             }
         }
-        BannerText primary = current.primary();
-        return new BannerInstruction(primary == null ? null : new BannerSection(primary.text(), primary.type(),
-                primary.modifier(), primary.degrees() == null ? null : primary.degrees().intValue(),
-                primary.drivingSide(), primary.components()));
+        return new BannerInstruction(section(current.primary()), section(current.sub()));
+    }
+
+    private static BannerSection section(BannerText text) {
+        return text == null ? null : new BannerSection(text.text(), text.type(), text.modifier(),
+                text.degrees() == null ? null : text.degrees().intValue(), text.drivingSide(), text.components());
     }
 
     private List<RouteLeg> legs() {

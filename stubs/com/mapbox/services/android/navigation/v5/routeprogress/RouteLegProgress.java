@@ -5,10 +5,17 @@ package com.mapbox.services.android.navigation.v5.routeprogress;
 
 public class RouteLegProgress {
 
+    private final int stepIndex;
     private final RouteStepProgress currentStepProgress;
 
-    public RouteLegProgress(RouteStepProgress currentStepProgress) {
+    public RouteLegProgress(int stepIndex, RouteStepProgress currentStepProgress) {
+        this.stepIndex = stepIndex;
         this.currentStepProgress = currentStepProgress;
+    }
+
+    /** Index of the current step among the leg's steps. */
+    public int stepIndex() {
+        return stepIndex;
     }
 
     public RouteStepProgress currentStepProgress() {
