@@ -112,7 +112,7 @@ class RideMoreInfoPagerFragment :
         if (args != null) {
             val ride = args.getParcelable<Ride>(KEY_RIDE)
             if (ride != null) {
-                viewModel.getRideObservable().set(ride)
+                viewModel.rideObservable.set(ride)
 
                 viewModel.retrieveOtherRide(ride)
             }
@@ -121,7 +121,7 @@ class RideMoreInfoPagerFragment :
         if (args != null) {
             val rideShareTrip = args.getParcelable<RideShareTrip>(KEY_RIDE_SHARE_TRIP)
             if (rideShareTrip != null) {
-                viewModel.getRideShareTripObservable().set(rideShareTrip)
+                viewModel.rideShareTripObservable.set(rideShareTrip)
 
                 setUpPager(rideShareTrip)
             }
@@ -147,7 +147,7 @@ class RideMoreInfoPagerFragment :
         }
 
         // Publishes the page count to the view model.
-        viewModel.getNumTabs().set(pagerAdapter.count)
+        viewModel.numTabs.set(pagerAdapter.count)
 
         viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -160,7 +160,7 @@ class RideMoreInfoPagerFragment :
 
             override fun onPageSelected(position: Int) {
                 // Keeps the view model's tab in step with swipes, not only with switchTab.
-                viewModel.getCurrentTab().set(position)
+                viewModel.currentTab.set(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -174,7 +174,7 @@ class RideMoreInfoPagerFragment :
      * again.
      */
     override fun switchTab(index: Int, animated: Boolean) {
-        viewModel.getCurrentTab().set(index)
+        viewModel.currentTab.set(index)
         mFragmentRideMoreInfoPagerBinding?.viewpagerRideMoreInfo?.setCurrentItem(index, animated)
     }
 
