@@ -256,7 +256,7 @@ class MapViewModel(
         // This is reset so the two-minute ETA can be sent again for the new leg.
         twoMinuteNotificationSent = false
         startNavigation(directionsRoute)
-        navigator?.logMessage("Starting navigation. Rideshare rides: " + rideShareTrips[0].tripIds)
+        navigator?.logMessage("Starting navigation. Rideshare rides: " + rideShareTrips[0].getTripIds())
     }
 
     @SuppressLint("MissingPermission")
@@ -411,7 +411,7 @@ class MapViewModel(
             .flatMap {
                 rideShareTrips.postValue(it)
                 if (it.isNotEmpty()) {
-                    navigator?.logMessage("Got work assignments after refresh. Rideshare rides: " + it[0].tripIds)
+                    navigator?.logMessage("Got work assignments after refresh. Rideshare rides: " + it[0].getTripIds())
                 }
                 handleTrips(it)
             }
@@ -474,7 +474,7 @@ class MapViewModel(
                     val currentLocation = location.value
 
                     currentLocation?.let {
-                        navigator?.logMessage("Number of rides in rideShare has changed. Rideshare rides: " + newRideShareTrips[0].tripIds)
+                        navigator?.logMessage("Number of rides in rideShare has changed. Rideshare rides: " + newRideShareTrips[0].getTripIds())
 
                         currentRideShareTrip.postValue(newRideShareTrips[0])
                         updateRideShareTripStatusOnNavStart(newRideShareTrips[0], it, dataManager.onBoardDeviceID)
@@ -488,7 +488,7 @@ class MapViewModel(
             // outside READY_TO_GO.
             if (newRideShareTrips[0] == currentRideShareTrip.value && !newRideShareTrips[0].isExactSame(currentRideShareTrip.value) && state.value != State.READY_TO_GO) {
                 currentRideShareTrip.postValue(newRideShareTrips[0])
-                navigator?.logMessage("RideShare data has changed. Updating model. Rideshare rides: " + newRideShareTrips[0].tripIds)
+                navigator?.logMessage("RideShare data has changed. Updating model. Rideshare rides: " + newRideShareTrips[0].getTripIds())
                 Single.just(HandleTripsReturn(null, null, null, emptyList(), false))
             } else {
                 Single.just(HandleTripsReturn(null, null, null, emptyList(), false))
@@ -521,7 +521,7 @@ class MapViewModel(
             // minutes. For example, 10:00 with a 1200 s route gives 09:35. firstScheduledTime must
             // be non-null or this throws.
             val timeToLeaveBy = TimeUtils.subtractMinutesFromDate(TimeUtils.subtractSecondsFromDate(rideShareTrips[0].firstScheduledTime!!, directionsRoutes.first().duration()!!.toInt()), 5)
-            val timeToLeave = dateFinder.currentTime >= timeToLeaveBy
+            val timeToLeave = dateFinder.getCurrentTime() >= timeToLeaveBy
 
             // navigateImmediately comes only from a trip change during navigation. Then it is
             // navigate now or stop and recheck in 30 s; there is no pickup exception here.
@@ -538,7 +538,7 @@ class MapViewModel(
             else {
                 if (directionsRoutes.first().duration() != null) {
                     if (timeToLeave) {
-                        navigator?.logMessage("Time to leave. Checking for reroute or trip added." + "Rideshare rides: " + rideShareTrips[0].tripIds)
+                        navigator?.logMessage("Time to leave. Checking for reroute or trip added." + "Rideshare rides: " + rideShareTrips[0].getTripIds())
                         removeRetryRoutesLaterRunnable()
                         checkForRerouteOrTripAdded(rideShareTrips, lastTrip, timeToLeave)
                         navigate(directionsRoutes, rideShareTrips, currentLocation)
@@ -546,11 +546,11 @@ class MapViewModel(
                         // Without a pickup ride, nobody is waiting on a schedule, so navigation
                         // starts even before the leave-by time.
                         if (!rideShareTrips[0].containsPickupTrip()) {
-                            navigator?.logMessage("No pickup trips. Starting navigation. Rideshare rides: " + rideShareTrips[0].tripIds)
+                            navigator?.logMessage("No pickup trips. Starting navigation. Rideshare rides: " + rideShareTrips[0].getTripIds())
                             navigate(directionsRoutes, rideShareTrips, currentLocation)
                         }
                         else {
-                            navigator?.logMessage("Not time to leave. Retry in 30 secs. Rideshare rides: " + rideShareTrips[0].tripIds)
+                            navigator?.logMessage("Not time to leave. Retry in 30 secs. Rideshare rides: " + rideShareTrips[0].getTripIds())
                             this.timeToLeaveBy.set(timeToLeaveBy)
                             retryHandleRoutesLater(handleTripsReturn, 30)
                         }
@@ -743,7 +743,7 @@ class MapViewModel(
      * was replaced. Dialogs and notifications need a non-null address.
      */
     private fun checkForRerouteOrTripAdded(rideShareTrips: List<RideShareTrip>?, lastTrip: RideShareTrip?, timeToLeave: Boolean) {
-        rideShareTrips?.let {
+        rideShareTrips?.also {
             if (lastTrip == null) {
                 rideShareTrips[0].address?.let {address ->
                     if (rideShareTrips[0].containsPickupTrip()) {
