@@ -198,7 +198,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
      */
     override fun checkGooglePlayServicesAvailable() {
         val googleApiAvailability = GoogleApiAvailability.getInstance()
-        val resultCode = googleApiAvailability.isGooglePlayServicesAvailable(context)
+        val resultCode = googleApiAvailability.isGooglePlayServicesAvailable(requireContext())
         if (resultCode != ConnectionResult.SUCCESS) {
             if (googleApiAvailability.isUserResolvableError(resultCode)) {
                 // The dialog reuses the location permission request code.
@@ -426,7 +426,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
             // map.
             subscribeToLiveData()
             viewModel.mapLoading.set(false)
-            viewModel.startSendingEtaUpdates(viewModel.businessRules.gpsReportingIntervalSeconds)
+            viewModel.startSendingEtaUpdates(viewModel.businessRules.gpsReportingIntervalSeconds.toLong())
             setMapboxLogoAndAttributionMargin()
         }
     }
@@ -455,19 +455,19 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
      * the bottom sheet and the driver manifest accordingly.
      */
     private fun subscribeToLiveData() {
-        viewModel.navigation_running.observe(viewLifecycleOwner, object: Observer<Boolean> {
+        viewModel.navigationRunning.observe(viewLifecycleOwner, object: Observer<Boolean?> {
             override fun onChanged(isRunning: Boolean?) {
                 isRunning?.let {
                     this@MapFragment.onNavigationRunningUpdate(isRunning)
                 }
             }
         })
-        viewModel.location.observe(viewLifecycleOwner, object: Observer<Location> {
+        viewModel.location.observe(viewLifecycleOwner, object: Observer<Location?> {
             override fun onChanged(t: Location?) {
                 this@MapFragment.onLocationUpdate(t)
             }
         })
-        viewModel.progress.observe(viewLifecycleOwner, object: Observer<RouteProgress> {
+        viewModel.progress.observe(viewLifecycleOwner, object: Observer<RouteProgress?> {
             override fun onChanged(t: RouteProgress?) {
                 this@MapFragment.onProgressUpdate(t)
             }
@@ -477,11 +477,11 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
                 this@MapFragment?.onCurrentRideShareUpdate(t)
             }
         })
-        (activity as MainActivity).viewModel.onDuty.observe(viewLifecycleOwner, object: Observer<Boolean> {
+        (activity as MainActivity).viewModel.isOnDuty.observe(viewLifecycleOwner, object: Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 viewModel.isOnDuty.set(t == true)
                 (mFragmentMapBinding?.mapBottomSheet?.layoutDriverManifest?.recyclerDriverManifest?.adapter as DriverManifestAdapter?)?.let {
-                    it.onDuty = t ?: true
+                    it.setOnDuty(t ?: true)
                 }
                 if (t == false && viewModel.rideShareTrips.value?.isEmpty() == true) {
                     viewModel.startOffDutyTimer()
@@ -504,7 +504,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
         viewModel.offDutySeconds.observe(viewLifecycleOwner, object: Observer<Long> {
             override fun onChanged(t: Long?) {
                 (mFragmentMapBinding?.mapBottomSheet?.layoutDriverManifest?.recyclerDriverManifest?.adapter as DriverManifestAdapter?)?.let {
-                    it.offDutyTime = t
+                    it.setOffDutyTime(t)
                 }
             }
         })
@@ -860,7 +860,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
      * screen still receives them. Subscriptions are cleared and navigation stopped before leaving
      * this screen. A missing trip or a missing location shows the toast and stays here.
      */
-    override fun onArrivalConfirmClick(dialogFragment: AddressConfirmationDialogFragment?) {
+    override fun onArrivalConfirmClick(dialogFragment: AddressConfirmationDialogFragment) {
         viewModel.currentRideShareTrip.value?.let { currentTrip ->
             viewModel.location.value?.let { currentLocation ->
                 dialogFragment?.dismiss()
@@ -1111,8 +1111,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
     override fun onResume() {
         super.onResume()
         mFragmentMapBinding?.setMainViewModel((activity as MainActivity).viewModel)
-        (activity as MainActivity).setCallInterface(this)
-        (activity as MainActivity).setAuthInterface(this)
+        (activity as MainActivity).callInterface = this
+        (activity as MainActivity).authInterface = this
         mDingMediaPlayer = MediaPlayer.create(context, R.raw.sound_boxing_bell)
         mFragmentMapBinding?.viewMap?.onResume()
         // Redraws held routes. With no routes but a current trip, the leave-by time is recomputed
@@ -1159,8 +1159,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
      * Clears the activity's callbacks so calls and auth events stop reaching this fragment.
      */
     override fun onDetach() {
-        (baseActivity as MainActivity).setCallInterface(null)
-        (baseActivity as MainActivity).setAuthInterface(null)
+        (baseActivity as MainActivity).callInterface = null
+        (baseActivity as MainActivity).authInterface = null
         super.onDetach()
     }
 
