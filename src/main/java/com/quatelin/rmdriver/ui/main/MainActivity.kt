@@ -209,7 +209,7 @@ class MainActivity :
         // The arrival screen is restored only if it was the last saved destination and both the
         // trip and the location survived. A navigation failure is shown as an error instead of
         // crashing.
-        val lastId = viewModel.getLastFragmentId()
+        val lastId = viewModel.lastFragmentId
         if (lastId != null && lastId == R.id.arrivalFragment) {
             if (viewModel.lastRideShareTrip != null && viewModel.lastLocation != null) {
                 try {
@@ -265,7 +265,7 @@ class MainActivity :
                 // The simulation flag is forwarded only while bound. Changes made while paused
                 // don't reach the service.
                 if (mLocationServiceBound && mLocationService != null) {
-                    mLocationService?.setSimulatingRoute(it)
+                    mLocationService?.simulatingRoute = it
                 }
             }
         )
@@ -369,8 +369,8 @@ class MainActivity :
         if (mLocationServiceBound) {
             // Locations are pushed only while the bound service is simulating a route. Otherwise
             // they are dropped.
-            if (mLocationService != null && mLocationService!!.getSimulatingRoute()) {
-                mLocationService!!.setLastLocation(location)
+            if (mLocationService != null && mLocationService!!.simulatingRoute) {
+                mLocationService!!.lastLocation = location
             }
         }
     }
@@ -642,16 +642,16 @@ class MainActivity :
 
     override fun makeCall(alias: String?) {
         if(alias != null) {
-            if (viewModel.twilioAccessToken != null) {
+            if (viewModel.getTwilioAccessToken() != null) {
                 val twilioParams = HashMap<String, String>()
                 // The callee drops the "client:" prefix while the caller id adds it. For example,
                 // alias "client:rider42" gives To "rider42", and driverAlias "d7" gives CallerId
                 // "client:d7".
                 twilioParams["To"] = alias.removePrefix("client:")
-                twilioParams["CallerId"] = "client:${viewModel.driverAlias}"
+                twilioParams["CallerId"] = "client:${viewModel.getDriverAlias()}"
 
                 val connectOptions =
-                    ConnectOptions.Builder(viewModel.twilioAccessToken!!)
+                    ConnectOptions.Builder(viewModel.getTwilioAccessToken()!!)
                         .params(twilioParams)
                         .build()
                 viewModel.alias.set(alias)
@@ -767,7 +767,7 @@ class MainActivity :
         if (!isVoiceReceiverRegistered) {
             // Voice broadcasts are received only while the call feature is on and the driver is
             // not marked hard of hearing. The same condition gates setUpTwilio.
-            if (viewModel.isTwilioCallFeatureOn() && !viewModel.isHardOfHearing()) {
+            if (viewModel.isTwilioCallFeatureOn && !viewModel.isHardOfHearing) {
                 val intentFilter = IntentFilter()
                 intentFilter.addAction("ACTION_INCOMING_CALL")
                 intentFilter.addAction("ACTION_CANCEL_CALL")
@@ -894,7 +894,7 @@ class MainActivity :
     fun turnTwilioOnIfEnabled() {
         // Twilio is set up only for drivers with the feature on and not marked hard of hearing.
         // Otherwise the view model turns it off.
-        if (viewModel.isTwilioCallFeatureOn() && !viewModel.isHardOfHearing()) {
+        if (viewModel.isTwilioCallFeatureOn && !viewModel.isHardOfHearing) {
             setUpTwilio()
         } else {
             viewModel.turnTwilioOffIfNeeded(this@MainActivity)

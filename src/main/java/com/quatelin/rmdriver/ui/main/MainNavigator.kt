@@ -12,7 +12,7 @@ interface MainNavigator {
 
     fun mute()
 
-    fun makeCall(alias: String)
+    fun makeCall(alias: String?)
 
     fun disconnect()
 

@@ -149,7 +149,7 @@ class MainViewModel(
                     if (response.isSuccessful && response.body() != null) {
                         // body() was checked for null in the condition above.
                         val twilioTokenResponse: TwilioTokenResource.TwilioTokenResponse = response.body()!!
-                        val twilioAccessToken: String = twilioTokenResponse.getAccessToken()
+                        val twilioAccessToken: String = twilioTokenResponse.accessToken
                         dataManager.setTwilioAccessToken(twilioAccessToken)
                         navigator?.twilioAccessTokenRetrieved()
                     } else {
