@@ -301,7 +301,7 @@ class SelectAgencyViewModel(
                         ?: selectedAgency.get()?.abbreviation)
                 ) {
                     // Every item with a matching abbreviation is marked selected.
-                    agencyItem.isSelected = true
+                    agencyItem.selected = true
                     // The selection is seeded from the stored agency only when nothing is selected
                     // yet, so the first match wins and a user's choice is never overwritten here.
                     if ((dataManager.agency != null) && (selectedAgency.get() == null)) {

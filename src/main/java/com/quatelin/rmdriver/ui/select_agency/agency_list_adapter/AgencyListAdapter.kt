@@ -169,7 +169,7 @@ class AgencyListAdapter(val mAgencyList: MutableList<AgencyListItem>?) :
 		 *
 		 * @param agency
 		 */
-		fun onAgencySelected(agency: AgencyItem?)
+		fun onAgencySelected(agency: AgencyItem)
 	}
 
 

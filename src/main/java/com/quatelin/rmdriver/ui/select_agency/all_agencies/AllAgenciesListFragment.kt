@@ -156,7 +156,7 @@ class AllAgenciesListFragment :
             val query = it.toCharArray()
             // Only the first character of the touched letter is used. -1 means no agency starts
             // with it, and the list stays where it is.
-            val charPosition = mAgencyListAdapter.getPositionForSection(query[0])
+            val charPosition = mAgencyListAdapter.getPositionForSection(query[0].code)
             if (charPosition != -1) {
                 (mFragmentAllAgenciesListBinding?.recyclerAgencyList?.layoutManager as LinearLayoutManager?)
                     ?.scrollToPositionWithOffset(charPosition, 0)

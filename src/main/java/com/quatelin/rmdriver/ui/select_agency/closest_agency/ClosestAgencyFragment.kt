@@ -90,7 +90,7 @@ class ClosestAgencyFragment : BaseFragment<FragmentClosestAgencyBinding, SelectA
 
     override fun checkGooglePlayServicesAvailable() {
         val googleApiAvailability = GoogleApiAvailability.getInstance()
-        val status = googleApiAvailability.isGooglePlayServicesAvailable(context)
+        val status = googleApiAvailability.isGooglePlayServicesAvailable(requireContext())
 
         if (status != ConnectionResult.SUCCESS) {
             // Resolvable errors only show the dialog. Nothing in this fragment continues the

@@ -101,7 +101,7 @@ class NearbyAgenciesListFragment : BaseFragment<FragmentNearbyAgenciesListBindin
 
     override fun checkGooglePlayServicesAvailable() {
         val googleApiAvailability = GoogleApiAvailability.getInstance()
-        val resultCode = googleApiAvailability.isGooglePlayServicesAvailable(context)
+        val resultCode = googleApiAvailability.isGooglePlayServicesAvailable(requireContext())
         when {
             resultCode != ConnectionResult.SUCCESS -> {
                 // A user-resolvable error shows Play Services' own dialog and does not fetch
@@ -174,7 +174,7 @@ class NearbyAgenciesListFragment : BaseFragment<FragmentNearbyAgenciesListBindin
             val nullableIndex = viewModel
                 ?.nearbyAgenciesLiveData?.value?.indexOf(viewModel?.selectedAgency?.get())
             if (nullableIndex != null && nullableIndex >= 0) {
-                (viewModel?.nearbyAgenciesLiveData?.value?.get(nullableIndex) as AgencyItem?)?.isSelected = false
+                (viewModel?.nearbyAgenciesLiveData?.value?.get(nullableIndex) as AgencyItem?)?.selected = false
                 // Items are changed in place, so the list is assigned back to itself to make the
                 // LiveData notify its observers.
                 viewModel?.nearbyAgenciesLiveData?.value = viewModel?.nearbyAgenciesLiveData?.value
@@ -184,7 +184,7 @@ class NearbyAgenciesListFragment : BaseFragment<FragmentNearbyAgenciesListBindin
         if (viewModel?.selectedAgency?.get() != null && viewModel?.selectedAgency?.get() == agency) {
             val nullableIndex = viewModel?.nearbyAgenciesLiveData?.value?.indexOf(agency)
             if (nullableIndex != null && nullableIndex >= 0) {
-                (viewModel?.nearbyAgenciesLiveData?.value?.get(nullableIndex) as AgencyItem?)?.isSelected = false
+                (viewModel?.nearbyAgenciesLiveData?.value?.get(nullableIndex) as AgencyItem?)?.selected = false
                 viewModel?.nearbyAgenciesLiveData?.value = viewModel?.nearbyAgenciesLiveData?.value
             }
             viewModel?.selectedAgency?.set(null)
@@ -193,7 +193,7 @@ class NearbyAgenciesListFragment : BaseFragment<FragmentNearbyAgenciesListBindin
             // missing from the list is still stored but no item is marked.
             val nullableIndex = viewModel?.nearbyAgenciesLiveData?.value?.indexOf(agency)
             if (nullableIndex != null && nullableIndex >= 0) {
-                (viewModel?.nearbyAgenciesLiveData?.value?.get(nullableIndex) as AgencyItem?)?.isSelected = true
+                (viewModel?.nearbyAgenciesLiveData?.value?.get(nullableIndex) as AgencyItem?)?.selected = true
                 viewModel?.nearbyAgenciesLiveData?.value = viewModel?.nearbyAgenciesLiveData?.value
             }
             viewModel?.selectedAgency?.set(agency)
