@@ -119,18 +119,18 @@ class SecretMenuFragment(private var application: Application,
         // newEnvironment if one is set. A null value changes nothing.
         val observer = Observer<String> { text ->
             if (!text.isNullOrEmpty()) {
-                secretMenuViewModel.selectedEnvironment = getString(R.string.secret_menu_environment_dev)
+                secretMenuViewModel.setSelectedEnvironment(getString(R.string.secret_menu_environment_dev))
             } else if (text != null && text.isEmpty()) {
                 secretMenuViewModel.newEnvironment?.let {
-                    secretMenuViewModel.selectedEnvironment = it
+                    secretMenuViewModel.setSelectedEnvironment(it)
                 }
             }
         }
         // These observers use the fragment, not the view, as lifecycle owner, so they outlive a
         // destroyed view. Removing them first stops a recreated view from adding a duplicate.
-        secretMenuViewModel.customUrl_2.removeObservers(this)
-        secretMenuViewModel.customUrl_2.observe(this, observer)
-        secretMenuViewModel.selectedEnvironmentIndex_2.observe(this, Observer {
+        secretMenuViewModel.customUrl.removeObservers(this)
+        secretMenuViewModel.customUrl.observe(this, observer)
+        secretMenuViewModel.selectedEnvironmentIndex.observe(this, Observer {
             secretMenuViewModel.onIndexChange()
         })
 

@@ -95,7 +95,7 @@ class NotificationPanelFragment : BaseFragment<FragmentNotificationPanelBinding,
 
     private fun subscribeToLiveData() {
 
-        viewModel.getAgencyAnnouncements().observe(viewLifecycleOwner, object : Observer<List<AgencyAnnouncement>> {
+        viewModel.agencyAnnouncements.observe(viewLifecycleOwner, object : Observer<List<AgencyAnnouncement>> {
 
             override fun onChanged(announcementList: List<AgencyAnnouncement>) {
                 val unreadAnnouncements: MutableList<AgencyAnnouncement> = ArrayList()
@@ -116,7 +116,7 @@ class NotificationPanelFragment : BaseFragment<FragmentNotificationPanelBinding,
 
         })
 
-        viewModel.getTwilioCallHistory().observe(viewLifecycleOwner, object : Observer<List<TwilioCall>> {
+        viewModel.twilioCallHistory.observe(viewLifecycleOwner, object : Observer<List<TwilioCall>> {
             override fun onChanged(twilioCallList: List<TwilioCall>) {
                 val unreadCalls: MutableList<TwilioCall> = ArrayList()
                 for (call in twilioCallList) {

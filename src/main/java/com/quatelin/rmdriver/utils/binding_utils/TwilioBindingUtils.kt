@@ -85,7 +85,7 @@ object TwilioBindingUtils {
             // empty. With no adapter attached nothing happens, and an adapter of another type
             // throws on the cast.
             this.clearItems()
-            agency?.let { this.setAgency(it) }
+            agency?.let { this.agency = it }
             twilioCalls?.let { this.addItems(it) }
         }
     }
