@@ -119,12 +119,6 @@ class SecretMenuViewModel(
         return dataCentreUrl
     }
 
-    fun getCustomUrl(): LiveData<String> {
-        return customUrl
-    }
-    fun getSelectedEnvironmentIndex(): LiveData<Int?> {
-        return selectedEnvironmentIndex
-    }
     override fun onCleared() {
         super.onCleared()
     }

@@ -897,9 +897,5 @@ class MapViewModel(
 
     fun getLocation(): LiveData<Location?> = location
 
-    fun getCurrentRideShareTrip(): LiveData<RideShareTrip?> = currentRideShareTrip
-
-    fun getProgress(): LiveData<RouteProgress?> = progress
-
     fun getOffDutySeconds(): LiveData<Long> = offDutySeconds
 }

@@ -45,8 +45,6 @@ class PickupDetailsViewModel(dataManager: DataManager, schedulerProvider: Schedu
     val displayNoShowReasons = ObservableBoolean(true)
     val reservationPaymentsOn: ObservableBoolean = ObservableBoolean(false)
 
-    fun getSeat(): LiveData<Seat> = seat
-
     fun getMobilityAids(seat: Seat) {
         // Does nothing until position is set. Position 0 gets primary aid items and every other
         // position gets secondary ones.
