@@ -10,6 +10,23 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.quatelin.rmdriver.data.local.prefs.AppPreferencesHelper
+import com.quatelin.rmdriver.data.models.agencies.Agency
+import com.quatelin.rmdriver.data.repositories.user.UserRepository
+import com.quatelin.rmdriver.di.modules.LocalModule
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import android.app.Service
+import androidx.work.impl.WorkManagerImpl
+import com.quatelin.rm_agency_info.AgencyInfoUrlInterceptor
+import com.quatelin.rmdriver.data.services.location.LocationService
+import com.quatelin.rmdriver.utils.NetworkUtils
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,11 +45,20 @@ import java.io.File
 class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : Closeable {
 
     val app: Application = RuntimeEnvironment.getApplication()
-    val backend: StandInBackend =
-        StandInBackend.start(Uri.parse(app.getString(R.string.agency_info_url)).port, dataFile)
     private var controller: ActivityController<out Activity>? = null
+    /** Every activity opened so far, the first one (the launcher) first. */
+    val opened = mutableListOf<Activity>()
+
+    /** The services the app started or bound, created and run as Android would (Robolectric only records the calls). */
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
 
     init {
+        // A new app in each test: the singletons that outlive it in this JVM start again from the new app
+        WorkManagerImpl.setDelegate(null)
+        AgencyInfoUrlInterceptor::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // The driver has granted what the manifest asks for
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*requested.orEmpty())
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -40,21 +66,30 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
         }
     }
 
+    val backend: StandInBackend =
+        StandInBackend.start(Uri.parse(app.getString(R.string.agency_info_url)).port, dataFile)
+
     val activity: Activity? get() = controller?.get()
 
-    fun launch(): AppRun {
+    fun launch(follow: Boolean = true): AppRun {
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        return settle()
+        return settle(follow = follow)
     }
 
     /** Runs queued main-thread work and waits for background work until nothing is left for a while. */
-    fun settle(timeoutMillis: Long = 20_000): AppRun {
+    fun settle(timeoutMillis: Long = 20_000, follow: Boolean = true): AppRun {
         val deadline = System.currentTimeMillis() + timeoutMillis
         var quietRounds = 0
-        while (quietRounds < 10 && System.currentTimeMillis() < deadline) {
+        while (quietRounds < 30 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(app).nextStartedService
+            if (started != null) {
+                service(started).startCommand(0, 1)
+                quietRounds = 0
+                continue
+            }
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) {
+            if (next != null && follow && next.component != null) {
                 start(next)
                 quietRounds = 0
                 continue
@@ -65,13 +100,46 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
         return this
     }
 
+    private fun service(intent: Intent): ServiceController<out Service> = services.getOrPut(intent.component!!.className) {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create()
+    }
+
     private fun start(intent: Intent) {
+        // MainActivity binds the location service: its binder is handed to the connection as Android would
+        val location = Intent(app, LocationService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(location, location.component,
+                service(location).get().onBind(location))
         val previous = controller
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controller = Robolectric.buildActivity(type, intent).setup()
+        opened += controller!!.get()
         previous?.pause()?.stop()
         if (previous?.get()?.isFinishing == true) previous.destroy()
+    }
+
+    /** Signs the sample driver in at the backend and stores what the login screen stores: the app starts logged in. */
+    fun logIn(): AppRun {
+        val body = JsonObject().apply {
+            addProperty("agency_abrv", "PSR"); addProperty("identifier", "dmorales"); addProperty("secret", "Peachtree-2045")
+        }
+        val request = Request.Builder().url(backend.url() + "moddriver/api/v1/signin")
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()
+        val tokens = JsonParser.parseString(OkHttpClient().newCall(request).execute().body()!!.string()).asJsonObject
+        AppPreferencesHelper(app, Gson(), LocalModule().providePreferenceName()).apply {
+            accessToken = tokens.get("accesstoken").asString
+            refreshToken = tokens.get("refreshtoken").asString
+            currentUserId = 2045
+            agency = Agency("PSR", "Peachtree Shared Rides", null, null, backend.url(), null)
+            apiRestUrl = backend.url()
+            onBoardDeviceID = "884112"
+            vehicleID = 112
+            setCurrentUserLoggedInMode(UserRepository.LoggedInMode.LOGGED_IN_MODE_SERVER)
+            AgencyInfoUrlInterceptor.getInstance("", currentEnvironment, app)
+            NetworkUtils.setAgencyUrl(agency!!, currentEnvironment, null)
+        }
+        return this
     }
 
     /** The texts a person sees on the current screen. */
@@ -88,6 +156,7 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
     }
 
     override fun close() {
+        services.values.forEach { it.destroy() }
         backend.stop()
     }
 }
