@@ -12,7 +12,7 @@ internal class MapViewModelRetryHandleRoutesLater1(
      * has changed.
      */
     override fun run() {
-        viewModel.navigator?.logMessage("Retrying check for routes. Rideshare rides: " + handleTripsReturn.rideShareTrips?.get(0)?.tripIds)
+        viewModel.navigator?.logMessage("Retrying check for routes. Rideshare rides: " + handleTripsReturn.rideShareTrips?.get(0)?.getTripIds())
         // An empty rideShareTrips list throws on get(0).
         if (handleTripsReturn.rideShareTrips?.get(0) == viewModel.currentRideShareTrip.getValue()) {
             val currentLocation = viewModel.location.getValue()
@@ -28,7 +28,7 @@ internal class MapViewModelRetryHandleRoutesLater1(
                             MapViewModelRetryHandleRoutesLater1Failure(this)
                         ))
             } else {
-                viewModel.navigator?.logMessage("Current location has not changed. Rechecking if time to go yet. Rideshare rides: " + handleTripsReturn.rideShareTrips?.get(0)?.tripIds)
+                viewModel.navigator?.logMessage("Current location has not changed. Rechecking if time to go yet. Rideshare rides: " + handleTripsReturn.rideShareTrips?.get(0)?.getTripIds())
                 // Clears the pending retry before handleRoutes runs.
                 viewModel.removeRetryRoutesLaterRunnable()
                 viewModel.retryRoutesLaterRunnable = null

@@ -10,7 +10,7 @@ internal class MapViewModelRetryHandleRoutesLater1Success(private val retryRunna
      * routes.
      */
     override fun accept(htr: HandleTripsReturn) {
-        retryRunnable.viewModel.navigator?.logMessage("Found directions. Checking if time to go yet. Rideshare rides: " + htr.rideShareTrips?.get(0)?.tripIds)
+        retryRunnable.viewModel.navigator?.logMessage("Found directions. Checking if time to go yet. Rideshare rides: " + htr.rideShareTrips?.get(0)?.getTripIds())
         retryRunnable.viewModel.removeRetryRoutesLaterRunnable()
         retryRunnable.viewModel.retryRoutesLaterRunnable = null
         retryRunnable.viewModel.handleRoutes(htr)

@@ -48,7 +48,7 @@ public final class DownloadManifestFragmentModule_ProvideDownloadManifestViewMod
       SchedulerProvider schedulerProvider) {
     // A null view model throws NullPointerException here rather than reaching the fragment.
     return Preconditions.checkNotNull(
-        instance.provideDownloadManifestViewModel$app_mobilityPreRelease(dataManager, schedulerProvider), 
+        instance.provideDownloadManifestViewModel$app_preRelease(dataManager, schedulerProvider), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -48,7 +48,7 @@ public final class LoginDemandFragmentModule_ProvideLoginDemandViewModel$app_mob
       SchedulerProvider schedulerProvider) {
     // A null view model throws NullPointerException here rather than reaching the fragment.
     return Preconditions.checkNotNull(
-        instance.provideLoginDemandViewModel$app_mobilityPreRelease(dataManager, schedulerProvider), 
+        instance.provideLoginDemandViewModel$app_preRelease(dataManager, schedulerProvider), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
