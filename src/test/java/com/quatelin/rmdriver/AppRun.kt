@@ -34,6 +34,16 @@ import org.robolectric.android.controller.ActivityController
 import standin.backend.StandInBackend
 import java.io.Closeable
 import java.io.File
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import java.util.UUID
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
 
 /**
  * Runs the app as its host would: Robolectric has created the manifest's Application; this creates the
@@ -84,7 +94,7 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
             shadowOf(Looper.getMainLooper()).idle()
             val started = shadowOf(app).nextStartedService
             if (started != null) {
-                service(started).startCommand(0, 1)
+                service(started).withIntent(started).startCommand(0, 1)
                 quietRounds = 0
                 continue
             }
@@ -111,6 +121,9 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(location, location.component,
                 service(location).get().onBind(location))
         val previous = controller
+        // The activity on top gets an intent started for its own class with SINGLE_TOP through onNewIntent
+        if (previous != null && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+                && intent.component!!.className == previous.get().javaClass.name) { previous.newIntent(intent); return }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controller = Robolectric.buildActivity(type, intent).setup()
@@ -156,7 +169,41 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
     }
 
     override fun close() {
+        // The host ends the app: the process lifecycle (a singleton of the JVM) sees its last activity stop
+        if (activity?.isDestroyed == false) controller!!.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         services.values.forEach { it.destroy() }
         backend.stop()
+    }
+
+    /**
+     * Runs one worker of the app as WorkManager runs it on the given attempt (work-testing's worker builder is
+     * not served): the app's WorkManager configuration creates it with the input, and its result is awaited.
+     */
+    fun runWorker(type: Class<out ListenableWorker>, input: Data, runAttemptCount: Int = 0): ListenableWorker.Result {
+        val workManager = WorkManagerImpl.getInstance(app)
+        val configuration = workManager.configuration
+        val parameters = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(),
+                runAttemptCount, configuration.executor, workManager.workTaskExecutor, configuration.workerFactory,
+                WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
+                WorkForegroundUpdater(workManager.processor, workManager.workTaskExecutor))
+        val worker = configuration.workerFactory.createWorkerWithDefaultFallback(app, type.name, parameters)!!
+        return worker.startWork().get(20, TimeUnit.SECONDS)
+    }
+
+    /** Settles until the condition holds (or the time is up) and tells whether it holds. */
+    fun settleUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (!condition() && System.currentTimeMillis() < deadline) settle(timeoutMillis = 1_000)
+        return condition()
+    }
+
+    init {
+        // The device is online on a validated network, as WorkManager's network constraint asks (Robolectric's isn't validated)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
     }
 }
