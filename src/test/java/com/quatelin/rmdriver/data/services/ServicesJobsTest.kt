@@ -208,6 +208,7 @@ class ServicesJobsTest {
                     "voice_params" to "trip_id=9302")
             service.onMessageReceived(push("voice_message_type" to "call", *invite))
             run.settle()
+            assertTrue(main.viewModel.showIncomingCallUI.get())
             service.onMessageReceived(push("voice_message_type" to "cancel", *invite))
             run.settle()
 
