@@ -64,6 +64,13 @@ class ScreensJobsTest {
         run.settle()
     }
 
+    /** The sample data with its agency list changed by [edit]. */
+    private fun sampleData(edit: (JsonArray) -> Unit): File {
+        val sample = JsonParser.parseString(File("stubs/standin/backend/sample-data.json").readText()).asJsonObject
+        edit(sample.getAsJsonArray("agencies"))
+        return File.createTempFile("sample-data", ".json").apply { writeText(sample.toString()); deleteOnExit() }
+    }
+
     /** The texts shown inside [root]. */
     private fun texts(root: View): List<String> {
         val texts = mutableListOf<String>()
@@ -170,12 +177,12 @@ class ScreensJobsTest {
 
     @Test
     fun theSecretMenuSwitchesAgencyAndEnvironmentAndRestartsAtTheAuthScreen() {
-        val sample = JsonParser.parseString(File("stubs/standin/backend/sample-data.json").readText()).asJsonObject
-        sample.getAsJsonArray("agencies").add(sample.getAsJsonArray("agencies")[0].asJsonObject.deepCopy().apply {
-            addProperty("abbreviation", "MRT"); addProperty("name", "Marietta Rides")
-            add("environments", JsonArray().apply { add("preproduction"); add("qa") })
-        })
-        val data = File.createTempFile("agencies", ".json").apply { writeText(sample.toString()); deleteOnExit() }
+        val data = sampleData { agencies ->
+            agencies.add(agencies[0].asJsonObject.deepCopy().apply {
+                addProperty("abbreviation", "MRT"); addProperty("name", "Marietta Rides")
+                add("environments", JsonArray().apply { add("preproduction"); add("qa") })
+            })
+        }
         AppRun(data).use { run ->
             run.logIn()
             run.app.startActivity(Intent(run.app, DriverSecretMenuActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -192,6 +199,44 @@ class ScreensJobsTest {
             assertEquals("MRT", prefs.agency?.abbreviation)
             assertEquals("qa", prefs.currentEnvironment)
             assertEquals(run.backend.url(), prefs.apiRestUrl)
+        }
+    }
+
+    @Test
+    fun aCustomUrlIsForTheDevEnvironmentAndElsewhereAsksFirst() {
+        val data = sampleData { agencies -> agencies[0].asJsonObject.getAsJsonArray("environments").add("dev") }
+        AppRun(data).use { run ->
+            run.logIn()
+            run.app.startActivity(Intent(run.app, DriverSecretMenuActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            run.settle()
+            val menu = run.activity as DriverSecretMenuActivity
+            val prefs = AppPreferencesHelper(run.app, Gson(), LocalModule().providePreferenceName())
+            menu.findViewById<TextView>(com.quatelin.secret_menu.R.id.edit_input_custom_url).text = "http://localhost:9999/dev/"
+            run.settle()
+            assertTrue(run.visibleTexts().contains("dev"))
+            menu.findViewById<View>(com.quatelin.secret_menu.R.id.button_change_url).performClick()
+            run.settle()
+            assertTrue(run.activity is AuthActivity)
+            assertEquals("dev", prefs.currentEnvironment)
+            assertEquals("http://localhost:9999/dev/", prefs.customUrl)
+
+            // Outside dev the custom URL is used only when confirmed
+            run.app.startActivity(Intent(run.app, DriverSecretMenuActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            run.settle()
+            val again = run.activity as DriverSecretMenuActivity
+            again.findViewById<TextView>(com.quatelin.secret_menu.R.id.edit_input_custom_url).text = "http://localhost:9999/qa/"
+            run.settle()
+            again.findViewById<Spinner>(com.quatelin.secret_menu.R.id.spinner_environment_change).setSelection(2)
+            run.settle()
+            again.findViewById<View>(com.quatelin.secret_menu.R.id.button_change_url).performClick()
+            run.settle()
+            assertTrue(run.activity is DriverSecretMenuActivity)
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            run.settle()
+            assertTrue(run.activity is AuthActivity)
+            assertEquals("qa", prefs.currentEnvironment)
+            assertEquals("http://localhost:9999/qa/", prefs.customUrl)
         }
     }
 
