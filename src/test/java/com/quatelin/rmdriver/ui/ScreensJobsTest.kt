@@ -1,5 +1,6 @@
 package com.quatelin.rmdriver.ui
 
+import android.app.AlarmManager
 import android.content.Intent
 import android.graphics.Color
 import android.text.Spanned
@@ -17,10 +18,15 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.quatelin.rmdriver.AppRun
 import com.quatelin.rmdriver.R
+import com.quatelin.rmdriver.RmDriverApplication
 import com.quatelin.rmdriver.data.local.prefs.AppPreferencesHelper
 import com.quatelin.rmdriver.di.modules.LocalModule
 import com.quatelin.rmdriver.ui.auth.AuthActivity
 import com.quatelin.rmdriver.ui.crash.CrashActivity
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.security.Permission
+import org.robolectric.Shadows.shadowOf
 import com.quatelin.rmdriver.ui.main.MainActivity
 import com.quatelin.rmdriver.ui.manifest.more_info.pager.RideMoreInfoPagerFragment
 import com.quatelin.rmdriver.ui.map.MapFragment
@@ -258,16 +264,35 @@ class ScreensJobsTest {
     }
 
     @Test
-    fun theCrashScreenShowsTheStackTraceAndTheDetails() {
+    fun anUncaughtExceptionInAQaEnvironmentOpensTheCrashScreenWithTheStackTraceAndTheDetails() {
         AppRun().use { run ->
             run.logIn()
-            val trace = "java.lang.IllegalStateException: boom\n\tat com.quatelin.rmdriver.ui.main.MainActivity.onResume(MainActivity.kt:42)"
-            run.app.startActivity(Intent(run.app, CrashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra(CrashActivity.BUNDLE_EXCEPTION_KEY, trace))
+            // the app starts again in qa (as after the secret menu): its crash handler is installed
+            run.app.getSharedPreferences(RmDriverApplication.PREF_FILE_NAME, 0).edit()
+                .putString("PREF_KEY_CURRENT_ENVIRONMENT", "qa").commit()
+            val before = Thread.getDefaultUncaughtExceptionHandler()
+            run.app.onCreate()
+            val crash = IllegalStateException("boom").apply {
+                stackTrace = arrayOf(StackTraceElement("com.quatelin.rmdriver.ui.main.MainActivity", "onResume", "MainActivity.kt", 42))
+            }
+            val trace = StringWriter().also { crash.printStackTrace(PrintWriter(it)) }.toString()
+            // the handler ends the process: the exit is stopped here, after the crash screen is scheduled
+            System.setSecurityManager(object : SecurityManager() {
+                override fun checkExit(status: Int) = throw SecurityException("exit $status")
+                override fun checkPermission(perm: Permission) {}
+            })
+            try {
+                Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+            } catch (exit: SecurityException) {
+            } finally {
+                System.setSecurityManager(null)
+                Thread.setDefaultUncaughtExceptionHandler(before)
+            }
+            shadowOf(run.app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.operation!!.send()
             run.settle()
             val texts = run.visibleTexts()
             assertTrue(run.activity is CrashActivity)
-            assertTrue(texts.any { it.contains("Agency = PSR") && it.contains("Environment = preproduction") })
+            assertTrue(texts.any { it.contains("Agency = PSR") && it.contains("Environment = qa") })
             val shown = run.activity!!.window.decorView.let { root ->
                 var t: TextView? = null
                 fun walk(v: View) { if (v is TextView && v.text.toString() == trace) t = v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
