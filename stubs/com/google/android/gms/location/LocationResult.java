@@ -21,6 +21,11 @@ public final class LocationResult {
         return new LocationResult(new ArrayList<>(locations));
     }
 
+    /** The fixes, oldest first, as mapbox-android-core's Google engine reads them. */
+    public List<Location> getLocations() {
+        return locations;
+    }
+
     /** The newest fix, or null when there is none. */
     public Location getLastLocation() {
         return locations.isEmpty() ? null : locations.get(locations.size() - 1);

@@ -228,7 +228,7 @@ class MainActivity :
 
         // The service is started with a delay of 30 in KEY_DELAY. The same extra is sent when it
         // is stopped.
-        startService(Intent(this, AssignmentsService::class.java).putExtra("KEY_DELAY", 30))
+        startService(Intent(this, AssignmentsService::class.java).putExtra("KEY_DELAY", 30L))
 
         viewModel.startRefreshOfServiceRules()
 
