@@ -207,16 +207,3 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
         })
     }
 }
-
-/**
- * The device's network is up and validated, as a phone's is (Robolectric's default network lacks the validated
- * capability, and WorkManager's CONNECTED constraint waits for it). Call before launch.
- */
-fun AppRun.networkValidated(): AppRun {
-    val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
-    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    return this
-}

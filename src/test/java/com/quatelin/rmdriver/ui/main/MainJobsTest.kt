@@ -26,7 +26,6 @@ import com.quatelin.rmdriver.RmDriverApplication
 import com.quatelin.rmdriver.data.local.prefs.AppPreferencesHelper
 import com.quatelin.rmdriver.data.local.room.AppDatabase
 import com.quatelin.rmdriver.di.modules.LocalModule
-import com.quatelin.rmdriver.networkValidated
 import com.quatelin.rmdriver.ui.arrival.ArrivalFragment
 import com.quatelin.rmdriver.ui.auth.AuthActivity
 import com.quatelin.rmdriver.ui.dialogs.AddressConfirmationDialogFragment
@@ -75,7 +74,7 @@ class MainJobsTest {
         return shown
     }
 
-    private fun AppRun.start(): AppRun = networkValidated().logIn().launch()
+    private fun AppRun.start(): AppRun = logIn().launch()
 
     private fun AppRun.map(): MapFragment {
         val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_main_nav_host) as NavHostFragment
