@@ -207,16 +207,3 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
         })
     }
 }
-
-/**
- * The device's network is validated, as a phone's working connection is (Robolectric's default network is
- * connected but not validated, and WorkManager's CONNECTED constraint waits for a validated network on API 26+).
- */
-fun AppRun.validatedNetwork(): AppRun {
-    val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
-    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    return this
-}

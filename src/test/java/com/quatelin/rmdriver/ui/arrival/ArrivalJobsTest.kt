@@ -15,7 +15,6 @@ import com.quatelin.rmdriver.RmDriverApplication
 import com.quatelin.rmdriver.data.local.room.AppDatabase
 import com.quatelin.rmdriver.ui.map.MapFragment
 import com.quatelin.rmdriver.ui.map.MapFragmentDirections
-import com.quatelin.rmdriver.validatedNetwork
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
@@ -92,7 +91,7 @@ class ArrivalJobsTest {
 
     /** Starts logged in and arrives at the current trip's stop as the map does; [clock] runs the no-show countdown. */
     private fun arrive(run: AppRun, clock: TestScheduler? = null): ArrivalFragment {
-        run.validatedNetwork().logIn().launch()
+        run.logIn().launch()
         val trip = (screen(run) as MapFragment).viewModel.rideShareTrips.value!!.first()
         val atStop = Location("gps").apply { latitude = 33.753899; longitude = -84.391636 }
         clock?.let { RxJavaPlugins.setComputationSchedulerHandler { _ -> it } }
