@@ -2,48 +2,48 @@ package com.quatelin.rmdriver
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.quatelin.rm_agency_info.AgencyInfoUrlInterceptor
 import com.quatelin.rmdriver.data.local.prefs.AppPreferencesHelper
 import com.quatelin.rmdriver.data.models.agencies.Agency
 import com.quatelin.rmdriver.data.repositories.user.UserRepository
+import com.quatelin.rmdriver.data.services.location.LocationService
 import com.quatelin.rmdriver.di.modules.LocalModule
+import com.quatelin.rmdriver.utils.NetworkUtils
+import java.io.Closeable
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.TimeUnit
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import android.app.Service
-import androidx.work.impl.WorkManagerImpl
-import com.quatelin.rm_agency_info.AgencyInfoUrlInterceptor
-import com.quatelin.rmdriver.data.services.location.LocationService
-import com.quatelin.rmdriver.utils.NetworkUtils
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import standin.backend.StandInBackend
-import java.io.Closeable
-import java.io.File
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
-import java.util.UUID
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.concurrent.TimeUnit
+import standin.backend.StandInBackend
 
 /**
  * Runs the app as its host would: Robolectric has created the manifest's Application; this creates the
@@ -69,6 +69,12 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
         // The driver has granted what the manifest asks for
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*requested.orEmpty())
+        // The device is online on a validated network, as WorkManager's network constraint asks (Robolectric's isn't validated)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -155,8 +161,8 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
         return this
     }
 
-    /** The texts a person sees on the current screen. */
-    fun visibleTexts(): List<String> {
+    /** The texts a person sees on the current screen, or inside [root]. */
+    fun visibleTexts(root: View? = activity?.window?.decorView): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (!view.isShown) return
@@ -164,7 +170,7 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
                 .takeIf { it.isNotBlank() }?.let { texts += it }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        activity?.window?.decorView?.let { walk(it) }
+        root?.let { walk(it) }
         return texts
     }
 
@@ -196,14 +202,5 @@ class AppRun(dataFile: File = File("stubs/standin/backend/sample-data.json")) : 
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (!condition() && System.currentTimeMillis() < deadline) settle(timeoutMillis = 1_000)
         return condition()
-    }
-
-    init {
-        // The device is online on a validated network, as WorkManager's network constraint asks (Robolectric's isn't validated)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
     }
 }

@@ -77,18 +77,6 @@ class ScreensJobsTest {
         return File.createTempFile("sample-data", ".json").apply { writeText(sample.toString()); deleteOnExit() }
     }
 
-    /** The texts shown inside [root]. */
-    private fun texts(root: View): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(root)
-        return texts
-    }
-
     @Test
     fun aManifestRideOpensThePagerOfItsTripsSeats() {
         AppRun().use { run ->
@@ -97,13 +85,13 @@ class ScreensJobsTest {
             val map = destination(run) as MapFragment
             val pager = map.childFragmentManager.findFragmentByTag(RideMoreInfoPagerFragment.TAG)!!.requireView()
             // One page a seat: the rider's and the companion's, each with the other leg (the drop-off) from the database
-            val shown = texts(pager)
+            val shown = run.visibleTexts(pager)
             assertTrue(shown.containsAll(listOf("Luis Ortega", "$2.50", "Companion", "$1.25", "Atlanta City Hall", "1 of 2")))
             assertTrue(shown.contains("Uses a wheelchair; deploy the ramp. Travels with a companion."))
             tap(run, "Next")
-            assertTrue(texts(pager).contains("2 of 2"))
+            assertTrue(run.visibleTexts(pager).contains("2 of 2"))
             tap(run, "Back")
-            assertTrue(texts(pager).contains("1 of 2"))
+            assertTrue(run.visibleTexts(pager).contains("1 of 2"))
         }
     }
 
@@ -125,17 +113,17 @@ class ScreensJobsTest {
             map.requireView().findViewById<View>(R.id.view_call_history_icon).performClick()
             run.settle()
             val panel = map.childFragmentManager.findFragmentByTag(NotificationPanelFragment.TAG)!!.requireView()
-            assertTrue(texts(panel).containsAll(listOf("client:rider_3101", "Missed", "Peachtree Shared Rides", "Notifications (1)")))
+            assertTrue(run.visibleTexts(panel).containsAll(listOf("client:rider_3101", "Missed", "Peachtree Shared Rides", "Notifications (1)")))
             assertEquals(listOf(true), calls.value!!.map { it.viewed })
 
             panel.findViewById<TabLayout>(R.id.layout_tabs).getTabAt(NotificationPanelFragment.ANNOUNCEMENTS_POSITION)!!.select()
             run.settle()
-            assertTrue(texts(panel).containsAll(listOf("Detour on Peachtree St", "Use Spring St until noon.")))
+            assertTrue(run.visibleTexts(panel).containsAll(listOf("Detour on Peachtree St", "Use Spring St until noon.")))
             assertEquals(listOf(false), announcements.value!!.map { it.viewed })
             panel.findViewById<View>(R.id.text_mark_as_read).performClick()
             run.settle()
             assertEquals(listOf(true), announcements.value!!.map { it.viewed })
-            assertFalse(texts(panel).contains("Notifications (1)"))
+            assertFalse(run.visibleTexts(panel).contains("Notifications (1)"))
 
             panel.findViewById<View>(R.id.image_close).performClick()
             run.settle()

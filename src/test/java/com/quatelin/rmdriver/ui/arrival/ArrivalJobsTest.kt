@@ -62,17 +62,6 @@ class ArrivalJobsTest {
     private fun front(run: AppRun): View =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: run.activity!!.window.decorView
 
-    private fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
-
     private fun find(view: View, text: String): View? {
         if (!view.isShown) return null
         if (view is TextView && view.text.toString() == text) return view
@@ -82,7 +71,7 @@ class ArrivalJobsTest {
 
     /** Taps the view in front showing [text] (or the clickable view holding it). */
     private fun tap(run: AppRun, text: String) {
-        var view = find(front(run), text) ?: throw AssertionError("no '$text' in ${texts(front(run))}")
+        var view = find(front(run), text) ?: throw AssertionError("no '$text' in ${run.visibleTexts(front(run))}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         assertTrue("'$text' is enabled", view.isEnabled)
         view.performClick()
@@ -129,7 +118,7 @@ class ArrivalJobsTest {
     fun arrivingMarksThePickupArrivedAtTheBackendAndListsTheRider() {
         AppRun(sampleDueIn(5)).use { run ->
             arrive(run)
-            val texts = texts(run.activity!!.window.decorView)
+            val texts = run.visibleTexts()
             assertTrue(texts.toString(), texts.containsAll(listOf("Pickups (1)", "Maya Johnson", "Has Maya boarded?", "Depart")))
             assertEquals(listOf("arrived"), tripStatuses(run))
             assertEquals(listOf("arrived"), local(run, pickupStatus))
@@ -143,9 +132,9 @@ class ArrivalJobsTest {
             tap(run, "Yes")
             tap(run, "Cash")
             tap(run, "Done")
-            assertTrue(texts(front(run)).contains("Maya on board"))
+            assertTrue(run.visibleTexts(front(run)).contains("Maya on board"))
             tap(run, "Depart")
-            assertTrue(texts(front(run)).contains("Ready to depart"))
+            assertTrue(run.visibleTexts(front(run)).contains("Ready to depart"))
             tap(run, "Confirm")
             assertEquals(listOf(listOf(4301, 8301, 1)), seatUploads(run))
             assertEquals(listOf("1", "0", "1"), local(run, seat))
@@ -160,7 +149,7 @@ class ArrivalJobsTest {
         AppRun(sampleDueIn(5)).use { run ->
             arrive(run, clock)
             tap(run, "No")
-            val refused = texts(run.activity!!.window.decorView)
+            val refused = run.visibleTexts()
             assertTrue(refused.toString(), refused.any { it.startsWith("Wait ") && it.endsWith("more before marking a no-show.") })
             assertFalse(refused.contains("Select Maya's no-show reason"))
 
@@ -170,9 +159,9 @@ class ArrivalJobsTest {
             tap(run, "No")
             tap(run, "Rider not at pickup")
             tap(run, "Done")
-            assertTrue(texts(front(run)).contains("Mark this passenger as a no-show?"))
+            assertTrue(run.visibleTexts(front(run)).contains("Mark this passenger as a no-show?"))
             tap(run, "Yes")
-            assertTrue(texts(front(run)).contains("No one boarded"))
+            assertTrue(run.visibleTexts(front(run)).contains("No one boarded"))
             tap(run, "Depart")
             tap(run, "Confirm")
             assertEquals(listOf(listOf(4301, 8301, 4)), seatUploads(run))
@@ -190,7 +179,7 @@ class ArrivalJobsTest {
             // Boarded without the payment type the agency asks for
             tap(run, "Yes")
             tap(run, "Done")
-            assertTrue(texts(front(run)).contains("Update the status of every passenger first."))
+            assertTrue(run.visibleTexts(front(run)).contains("Update the status of every passenger first."))
             assertFalse(find(run.activity!!.window.decorView, "Depart")!!.isEnabled)
             assertEquals(emptyList<List<Int>>(), seatUploads(run))
         }
