@@ -9,13 +9,6 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.iid.FirebaseInstanceId
-import com.google.firebase.iid.InstanceIdResult
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
@@ -47,21 +40,9 @@ import java.util.Date
 
 /**
  * The logged-in side: the main screen and the map, from the app's start on the stand-in backend's sample data.
- * The device's Firebase messaging token comes from [FcmTokenShadow] (Google's servers are out of reach here).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MainJobsTest.FcmTokenShadow::class], instrumentedPackages = ["com.google.firebase.iid"])
 class MainJobsTest {
-
-    /** The device's Firebase messaging token, as Play services would hand it to the app. */
-    @Implements(FirebaseInstanceId::class)
-    class FcmTokenShadow {
-        @Implementation
-        fun getInstanceId(): Task<InstanceIdResult> = Tasks.forResult(object : InstanceIdResult {
-            override fun getId() = "device-884112"
-            override fun getToken() = "fcm-device-884112"
-        })
-    }
 
     /** The texts of the trip notices (ReroutedDialogFragment) the map shows from now on. */
     private fun AppRun.notices(): List<List<String>> {
