@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
 import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.services.android.navigation.v5.navigation.MapboxNavigation
 import com.quatelin.logger.RmLogger
@@ -135,7 +136,7 @@ class RmDriverApplication : DaggerApplication(), HasActivityInjector, HasService
                 // request code, so the newest stack trace is shown.
                 val pendingIntent = PendingIntent.getActivity(baseContext, 192837, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 val mgr = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                mgr.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 3000, pendingIntent)
+                mgr.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 3000, pendingIntent)
                 System.exit(2)
                 defaultUEH?.uncaughtException(thread, throwable)
             }
