@@ -173,14 +173,14 @@ constructor(private val appDatabase: AppDatabase,
     }
 
     override fun getBusinessRulesWithServiceRule(serviceId: Int?, gson: Gson): Single<Pair<BusinessRules, ServiceRules>> {
-        // This read runs when the method is called, on the caller's thread, not at subscription.
+        // This read runs at subscription, on whichever scheduler subscribes.
         // Only the first stored business-rules row is used. With none stored, the index throws
-        // before any Single is returned.
-        val businessRules = getAllBusinessRulesSync(gson)[0]
-
-        return appDatabase.serviceRulesDao().getServiceRuleWithId(serviceId).map { json ->
-            val serviceRules: ServiceRules = gson.fromJson(json, ServiceRules::class.java)
-            return@map Pair(businessRules, serviceRules)
+        // and the Single emits an error.
+        return Single.fromCallable { getAllBusinessRulesSync(gson)[0] }.flatMap { businessRules ->
+            appDatabase.serviceRulesDao().getServiceRuleWithId(serviceId).map { json ->
+                val serviceRules: ServiceRules = gson.fromJson(json, ServiceRules::class.java)
+                return@map Pair(businessRules, serviceRules)
+            }
         }
     }
 
