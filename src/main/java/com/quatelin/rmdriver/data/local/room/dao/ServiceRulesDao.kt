@@ -14,7 +14,7 @@ interface ServiceRulesDao: BaseDao<ServiceRulesJson> {
     @Query("Select service_rules from service_rules order by id asc")
     fun loadAll(): Single<List<String?>?>
 
-    @Query("Select service_rules from service_rules order by id asc")
+    @Query("Select * from service_rules order by id asc")
     fun loadAllServices(): Single<List<ServiceRulesJson>>
 
     @Query("Select * from service_rules limit 1")
