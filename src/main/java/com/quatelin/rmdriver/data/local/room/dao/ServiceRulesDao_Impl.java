@@ -167,9 +167,9 @@ public final class ServiceRulesDao_Impl implements ServiceRulesDao {
 
   @Override
   public Single<List<ServiceRulesJson>> loadAllServices() {
-    final String _sql = "Select service_rules from service_rules order by id asc";
+    final String _sql = "Select * from service_rules order by id asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // Only the service_rules column is selected, so the other fields keep their defaults.
+    // All columns are selected, so every field of each entity is filled in.
     return RxRoom.createSingle(new Callable<List<ServiceRulesJson>>() {
       @Override
       public List<ServiceRulesJson> call() throws Exception {
