@@ -181,8 +181,6 @@ data class RideShareTrip(
     override fun hashCode(): Int {
         var result = address.hashCode()
         result = 31 * result + location.hashCode()
-        result = 31 * result + (firstScheduledTime.hashCode())
-        result = 31 * result + (lastScheduledTime.hashCode())
         return result
     }
 
