@@ -377,19 +377,7 @@ class WorkAssignment {
     }
 
     override fun hashCode(): Int {
-        var result = reservation_id ?: 0
-        result = 31 * result + (trip_id ?: 0)
-        result = 31 * result + (journey_id ?: 0)
-        result = 31 * result + (itinerary_id ?: 0)
-        result = 31 * result + (trip_status?.hashCode() ?: 0)
-        result = 31 * result + (number_of_passengers ?: 0)
-        result = 31 * result + (comments?.hashCode() ?: 0)
-        result = 31 * result + (location?.hashCode() ?: 0)
-        result = 31 * result + (rider?.hashCode() ?: 0)
-        result = 31 * result + (paid?.hashCode() ?: 0)
-        result = 31 * result + (seats?.hashCode() ?: 0)
-        result = 31 * result + (service_id ?: 0)
-        return result
+        return trip_id ?: 0
     }
 
 
