@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class ParaUpdateStopRequest(
         @SerializedName("tripID") @Expose val tripId: Int,
@@ -21,7 +22,9 @@ class ParaUpdateStopRequest(
          */
         fun fromRide(tripId: Int, isPickup: Boolean, runId: Int): ParaUpdateStopRequest {
             val current = Locale.getDefault()
-            val currentTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", current).format(Date())
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", current)
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            val currentTime = format.format(Date())
             // A false isPickup always maps to "D", so no third value can be sent.
             val pickOrDrop = if (isPickup) {
                 "P"
