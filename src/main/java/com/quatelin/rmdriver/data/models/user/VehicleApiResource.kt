@@ -81,26 +81,25 @@ object VehicleApiResource {
         }
 
         /**
-         * Every field must be non-null before hashing, because each `!!` throws
-         * NullPointerException at the first null. A row with missing JSON fields therefore can't
-         * serve as a set element or map key. The fields are folded with 31 and Int overflow wraps.
+         * A null field contributes 0, so a row with missing JSON fields can still serve as a set
+         * element or map key. The fields are folded with 31 and Int overflow wraps.
          * For example, field hashes 1 then 2 give 31 * 1 + 2 = 33.
          */
         override fun hashCode(): Int {
-            var result = id!!.hashCode()
-            result = 31 * result + vehicle_id_number!!.hashCode()
-            result = 31 * result + onboard_device_id!!.hashCode()
-            result = 31 * result + make!!.hashCode()
-            result = 31 * result + model!!.hashCode()
-            result = 31 * result + year!!.hashCode()
-            result = 31 * result + registration!!.hashCode()
-            result = 31 * result + capacity!!.hashCode()
-            result = 31 * result + vehicle_type!!.hashCode()
-            result = 31 * result + fleet_id!!.hashCode()
-            result = 31 * result + active!!.hashCode()
-            result = 31 * result + color!!.hashCode()
-            result = 31 * result + effective_date!!.hashCode()
-            result = 31 * result + vin!!.hashCode()
+            var result = id?.hashCode() ?: 0
+            result = 31 * result + (vehicle_id_number?.hashCode() ?: 0)
+            result = 31 * result + (onboard_device_id?.hashCode() ?: 0)
+            result = 31 * result + (make?.hashCode() ?: 0)
+            result = 31 * result + (model?.hashCode() ?: 0)
+            result = 31 * result + (year?.hashCode() ?: 0)
+            result = 31 * result + (registration?.hashCode() ?: 0)
+            result = 31 * result + (capacity?.hashCode() ?: 0)
+            result = 31 * result + (vehicle_type?.hashCode() ?: 0)
+            result = 31 * result + (fleet_id?.hashCode() ?: 0)
+            result = 31 * result + (active?.hashCode() ?: 0)
+            result = 31 * result + (color?.hashCode() ?: 0)
+            result = 31 * result + (effective_date?.hashCode() ?: 0)
+            result = 31 * result + (vin?.hashCode() ?: 0)
             return result
         }
     }
