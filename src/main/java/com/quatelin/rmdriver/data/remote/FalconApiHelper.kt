@@ -10,6 +10,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -32,25 +33,25 @@ interface FalconApiHelper {
      * All four stop calls take the same ParaUpdateStopRequest body and differ only in path and
      * tag.
      */
-    @GET("Prod/schedule/api/v1/trips/stop/perform")
+    @POST("Prod/schedule/api/v1/trips/stop/perform")
     @Headers("Accept: */*", "X-Routematch-AgencyID: EXAMPLE_AGENCY")
     @RequestTag("Complete Para Stop")
     @RequiresJWT
     fun completeStop(@Body paraUpdateStopRequest: ParaUpdateStopRequest): Single<Response<Run>>
 
-    @GET("Prod/schedule/api/v1/trips/stop/unPerform")
+    @POST("Prod/schedule/api/v1/trips/stop/unPerform")
     @Headers("Accept: */*", "X-Routematch-AgencyID: EXAMPLE_AGENCY")
     @RequestTag("Un-Complete Para Stop")
     @RequiresJWT
     fun unCompleteStop(@Body paraUpdateStopRequest: ParaUpdateStopRequest): Single<Response<Run>>
 
-    @GET("Prod/schedule/api/v1/trips/noShow")
+    @POST("Prod/schedule/api/v1/trips/noShow")
     @Headers("Accept: */*", "X-Routematch-AgencyID: EXAMPLE_AGENCY")
     @RequestTag("No Show Para Stop")
     @RequiresJWT
     fun noShowStop(@Body paraUpdateStopRequest: ParaUpdateStopRequest): Single<Response<Run>>
 
-    @GET("Prod/schedule/api/v1/trips/clearNoShow")
+    @POST("Prod/schedule/api/v1/trips/clearNoShow")
     @Headers("Accept: */*", "X-Routematch-AgencyID: EXAMPLE_AGENCY")
     @RequestTag("Clear No Show Para Stop")
     @RequiresJWT
