@@ -21,7 +21,7 @@ class AppFeaturesDeserializer: JsonDeserializer<AppFeatures>{
     }
 
     /**
-     * Turns each entry of "features" into a true flag keyed by its name, e.g.
+     * Turns each currently active entry of "features" into a true flag keyed by its name, e.g.
      * [{"name":"chat",...}] becomes {"chat": true}.
      */
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): AppFeatures {
@@ -37,7 +37,9 @@ class AppFeaturesDeserializer: JsonDeserializer<AppFeatures>{
             val endDate = RmDateTimeUtils.getDateFromRestStr(dataJson.get(END_DATE).asString)
             val name = dataJson.get(NAME).asString
             // A repeated name replaces the earlier property, and the value stays true either way.
-            simplifiedJson.addProperty(name, true)
+            if (!rightNow.isBefore(startDate) && !rightNow.isAfter(endDate)) {
+                simplifiedJson.addProperty(name, true)
+            }
         }
         return Gson().fromJson<AppFeatures>(simplifiedJson, AppFeatures::class.java)
     }
