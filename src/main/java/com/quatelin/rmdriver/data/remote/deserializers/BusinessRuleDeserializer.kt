@@ -30,10 +30,10 @@ class BusinessRuleDeserializer : JsonDeserializer<BusinessRules>{
                 val identity = meta.asJsonObject.get(IDENTITY).asString
                 val rule = ruleset.get(rulesIndex).asJsonObject.getAsJsonObject(RULE).getAsJsonObject(RULE)
                 val ruleSize = rule.size()
-                // Once any value is primitive, every value in this rule is read as a primitive.
+                // Each value is copied as it is, whether it is a primitive, an object or an array.
                 if(containsPrimitives(rule)) {
                     rule.keySet().forEachIndexed { index, key -> // Loop through the Rule object
-                        val value = rule.getAsJsonPrimitive(key)
+                        val value = rule.get(key)
                         simplifiedJson.add("$identity.$key", value)
                     }
                 } else {
