@@ -149,20 +149,17 @@ public class MapboxOfflineRouter {
         });
     }
 
-    /** Deletes the downloaded tile packs of every version that lie within the box. */
-    public void removeTiles(String tilePath, BoundingBox boundingBox, OnOfflineTilesRemovedCallback callback) {
+    /** Deletes the downloaded tile packs of the version that lie within the box; a null version has none. */
+    public void removeTiles(String version, BoundingBox boundingBox, OnOfflineTilesRemovedCallback callback) {
         WORKER.execute(() -> {
-            File directory = tilesUnder(tilePath);
             double[] within = {boundingBox.west(), boundingBox.south(), boundingBox.east(), boundingBox.north()};
             long remaining = 0;
-            File[] versions = directory.listFiles(File::isDirectory);
-            for (File version : versions == null ? new File[0] : versions) {
-                for (File tile : tileFiles(version)) {
-                    double[] box = box(tile);
-                    boolean inside = box[0] >= within[0] && box[1] >= within[1] && box[2] <= within[2] && box[3] <= within[3];
-                    if (!inside || !tile.delete()) {
-                        remaining++;
-                    }
+            List<File> tiles = version == null ? Collections.emptyList() : tileFiles(new File(tileDirectory, version));
+            for (File tile : tiles) {
+                double[] box = box(tile);
+                boolean inside = box[0] >= within[0] && box[1] >= within[1] && box[2] <= within[2] && box[3] <= within[3];
+                if (!inside || !tile.delete()) {
+                    remaining++;
                 }
             }
             callback.onRemoved(remaining);

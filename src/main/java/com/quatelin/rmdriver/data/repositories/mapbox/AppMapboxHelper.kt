@@ -273,7 +273,7 @@ class AppMapboxHelper @Inject constructor(
                 // Only exceptions thrown while starting the removal are caught. Nothing reports
                 // back unless onRemoved is called.
                 try {
-                    MapboxOfflineRouter(mContext.filesDir.path).removeTiles(mContext.filesDir.path, boundingBox, object : OnOfflineTilesRemovedCallback {
+                    MapboxOfflineRouter(mContext.filesDir.path).removeTiles(mPreferencesHelper.mapboxDownloadedTileVersion, boundingBox, object : OnOfflineTilesRemovedCallback {
                         override fun onRemoved(remainingCount: Long) {
                             // Clearing the stored version makes the next downloadOfflineMap fetch
                             // the newest tiles again.
