@@ -52,10 +52,9 @@ class AppTwilioRepository @Inject constructor(
         // stored token the Single fails at once and Firebase is never queried.
         val accessToken: String? = getTwilioAccessToken_2()
         return if (accessToken != null) {
-            // Only the success path of the instance-id task is listened to. Tying the listener to
-            // the activity means Play services drops it when that activity stops.
+            // A failed instance-id task ends the Single with its error.
             Single.create<String> { singleSubscriber ->
-                FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(activity, OnSuccessListener<InstanceIdResult> { instanceIdResult ->
+                FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(OnSuccessListener<InstanceIdResult> { instanceIdResult ->
                     val fcmToken = instanceIdResult.token
                     Voice.register(
                             accessToken,
@@ -72,7 +71,7 @@ class AppTwilioRepository @Inject constructor(
                                     singleSubscriber.onError(Exception(String.format(Locale.US, "Registration Error: %d, %s", error.errorCode, error.message)))
                                 }
                             })
-                })
+                }).addOnFailureListener { e -> singleSubscriber.onError(e) }
             }
         } else {
             Single.error(Exception("No access token to register"))
@@ -83,7 +82,7 @@ class AppTwilioRepository @Inject constructor(
         val accessToken: String? = getTwilioAccessToken_2()
         return if (accessToken != null) {
             Single.create<String> { singleSubscriber ->
-                FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(activity, OnSuccessListener<InstanceIdResult> { instanceIdResult ->
+                FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(OnSuccessListener<InstanceIdResult> { instanceIdResult ->
                     val fcmToken = instanceIdResult.token
                     Voice.unregister(
                             accessToken,
@@ -101,7 +100,7 @@ class AppTwilioRepository @Inject constructor(
                                     singleSubscriber.onError(Exception(String.format(Locale.US, "Unregistration Error: %d, %s", error.errorCode, error.message)))
                                 }
                             })
-                })
+                }).addOnFailureListener { e -> singleSubscriber.onError(e) }
             }
         } else {
             Single.error(Exception("No access token to unregister"))
