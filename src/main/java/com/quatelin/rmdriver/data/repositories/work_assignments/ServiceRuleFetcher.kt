@@ -11,16 +11,23 @@ import io.reactivex.functions.Function
 class ServiceRuleFetcher(private val repository: AppWorkAssignmentRepository) :
     Function<List<Int>, ObservableSource<out ServiceRulesJson>> {
     /**
-     * Emits one ServiceRulesJson per id, in completion order rather than input order, since
-     * flatMapSingle merges requests.
+     * Emits one ServiceRulesJson per successfully loaded id, in completion order rather than
+     * input order, since flatMapMaybe merges requests.
      */
     override fun apply(idsToUpdate: List<Int>): ObservableSource<out ServiceRulesJson> {
-        // Ids are emitted on io, then handed to flatMapSingle on the ui scheduler.
+        // Ids are emitted on io, then handed to flatMapMaybe on the ui scheduler.
         return Observable.fromIterable(idsToUpdate)
             .subscribeOn(repository.schedulerProvider.io())
             .observeOn(repository.schedulerProvider.ui())
-            .flatMapSingle { sId ->
+            .flatMapMaybe { sId ->
                 repository.mApiHelper.loadRulesForService(sId, 100, "value,service_id", "rule")
+                    .filter { response ->
+                        if (!response.isSuccessful) {
+                            RmLogger.getInstance(repository.mContext)
+                                .error("failed to get service rule from service id")
+                        }
+                        response.isSuccessful
+                    }
                     .map { response ->
                         if (response.isSuccessful) {
                             RmLogger.getInstance(repository.mContext)
@@ -29,7 +36,7 @@ class ServiceRuleFetcher(private val repository: AppWorkAssignmentRepository) :
                                     "service id returned a service rule"
                                 )
                         } else {
-                            // An unsuccessful response is logged but still yields a rule below.
+                            // Unsuccessful responses are logged and dropped by the filter above.
                             RmLogger.getInstance(repository.mContext)
                                 .error("failed to get service rule from service id")
                         }
@@ -38,8 +45,8 @@ class ServiceRuleFetcher(private val repository: AppWorkAssignmentRepository) :
                                     "$sId : " +
                                     response.body().toString()
                         )
-                        // Stores the body's toString() for sId whatever the status; only a failed
-                        // Single errors the stream.
+                        // Stores the body's toString() for sId on a successful status; only a failed
+                        // request errors the stream.
                         ServiceRulesJson(
                             sId,
                             response.body().toString()
