@@ -122,6 +122,8 @@ class ArrivalJobsTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Pickups (1)", "Maya Johnson", "Has Maya boarded?", "Depart")))
             assertEquals(listOf("arrived"), tripStatuses(run))
             assertEquals(listOf("arrived"), local(run, pickupStatus))
+            // The rider's fetched mobility aids are kept, so the next load reads them locally
+            assertEquals(listOf("1"), local(run, "SELECT mobility_aids_fetched FROM seats WHERE backend_id = 8301"))
         }
     }
 

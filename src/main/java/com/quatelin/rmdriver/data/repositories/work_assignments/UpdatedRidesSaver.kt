@@ -26,6 +26,7 @@ class UpdatedRidesSaver(
                                 .subscribeOn(repository.schedulerProvider.io())
                                 .observeOn(repository.schedulerProvider.ui())
                                 .doOnError(SeatUpdateErrorLogger(this))
+                                .subscribe({}, {})
                     }.run {
                         Single.just(updatedRides)
                     }
