@@ -48,6 +48,7 @@ class AssignmentsService : Service() {
   }
 
   private fun startPollingForAssignments(delays: Long) {
+    compositeDisposable.clear()
     compositeDisposable.add(mDataManager.pollWorkAssignments(delays)
       .subscribeOn(schedulerProvider.io())
       .observeOn(schedulerProvider.ui())
