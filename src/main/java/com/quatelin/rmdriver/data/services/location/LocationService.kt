@@ -155,7 +155,7 @@ class LocationService : LifecycleService() {
                     broadcastSpeed(result, location)
 
                     // broadcast new location
-                    broadcastLocation(location)
+                    result.lastLocation?.let { broadcastLocation(it) }
                 }
 
                 lastLocation = result.lastLocation
@@ -256,7 +256,7 @@ class LocationService : LifecycleService() {
 
     @SuppressLint("MissingPermission")
     private fun registerForLocationTracking() {
-        if (permissionIsGranted && gpsIsEnabled) {
+        if (permissionIsGranted && gpsIsEnabled && !isTrackingRunning) {
             try {
                 fusedLocationClient.requestLocationUpdates(
                     locationRequest,
@@ -297,22 +297,22 @@ class LocationService : LifecycleService() {
         // Once disposed, the composite disposes anything added later at once, so uploads cannot
         // restart in this instance.
         compositeDisposable.dispose()
-        setTrackingRunning(false)
-        // Unregistering happens only when both flags are set, the only state in which registration
-        // could have happened.
-        if (!eitherPermissionOrGpsIsDisabled()) {
+        // Unregistering happens only while tracking is marked running, the only state in which
+        // registration could have happened.
+        if (isTrackingRunning) {
             unregisterFromLocationTracking()
         }
+        setTrackingRunning(false)
         return super.onUnbind(intent)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.dispose()
-        setTrackingRunning(false)
-        if (!eitherPermissionOrGpsIsDisabled()) {
+        if (isTrackingRunning) {
             unregisterFromLocationTracking()
         }
+        setTrackingRunning(false)
     }
 
     inner class LocalBinder : Binder() {
