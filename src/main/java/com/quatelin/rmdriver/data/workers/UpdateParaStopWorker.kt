@@ -49,6 +49,7 @@ class UpdateParaStopWorker(
                                 Result.success()
                             else Result.retry()
                         }
+                        .onErrorReturn { Result.retry() }
                 else
                     mDataManager.noShowParaStop(tripId, isPickupStop)
                         .map {
@@ -56,6 +57,7 @@ class UpdateParaStopWorker(
                                 Result.success()
                             else Result.retry()
                         }
+                        .onErrorReturn { Result.retry() }
             } else Single.just(Result.failure())
 
         } catch (e: Exception) {
