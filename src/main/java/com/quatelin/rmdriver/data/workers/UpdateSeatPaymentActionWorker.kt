@@ -58,6 +58,12 @@ class UpdateSeatPaymentActionWorker(
                         // runAttemptCount in the log shows how many runs came before.
                         Result.retry()
                     }
+                }.onErrorReturn { e ->
+                    RmLogger.getInstance(context).error(
+                        e,
+                        "Error updating seat payment action to $paymentTypeId in the UpdateSeatPaymentActionWorker class, retrying. Reservation id: $reservationId, retry count: $runAttemptCount"
+                    )
+                    Result.retry()
                 }
 
             } else {
