@@ -1174,8 +1174,8 @@ public class FragmentMapBindingSw600dpImpl extends FragmentMapBinding implements
         int recenterFabVisibility;
         if ((dirtyFlags & 0xe44d10L) != 0) {
             // The recenter FAB needs all of these: the recenter flag, route progress, no panel, no
-            // more-info view, a sheet that is not expanded, and the instruction list showing.
-            boolean showRecenterFab = recenterConditions && showInstructionsListValue;
+            // more-info view, a sheet that is not expanded, and the instruction list hidden.
+            boolean showRecenterFab = recenterConditions && !showInstructionsListValue;
             dirtyFlags |= showRecenterFab ? 0x20000000000000L : 0x10000000000000L;
             recenterFabVisibility = showRecenterFab ? View.VISIBLE : View.GONE;
         } else {
