@@ -332,8 +332,8 @@ public class FragmentTripDetailsBindingSw600dpLandImpl extends FragmentTripDetai
 
 
                 // A null position unboxes to 0, so seat 0 is shown. A position outside the seat
-                // list makes List.get throw.
-                if (viewModelRideLiveDataValueSeats != null) {
+                // list gives no seat.
+                if (viewModelRideLiveDataValueSeats != null && viewModelPositionGetInt >= 0 && viewModelPositionGetInt < viewModelRideLiveDataValueSeats.size()) {
                     // read viewModel.rideLiveData.getValue().getSeats().get(safeUnbox(viewModel.position.get()))
                     viewModelRideLiveDataValueSeatsViewModelPositionGetViewModelRideLiveDataValueSeatsSeat0 = viewModelRideLiveDataValueSeats.get(viewModelPositionGetInt);
                 }
