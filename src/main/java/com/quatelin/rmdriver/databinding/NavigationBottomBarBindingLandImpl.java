@@ -361,9 +361,9 @@ public class NavigationBottomBarBindingLandImpl extends NavigationBottomBarBindi
                         }
 
                         Ride currentRideShareTripRidesRideAssignmentTimeRidesRide = null;
-                        // Precondition: a non-null rides list must be non-empty, because get(0) on
-                        // an empty list throws.
-                        if(currentRideShareTripRidesRide != null) {
+                        // An empty rides list is skipped, because get(0) on an empty list
+                        // throws.
+                        if(currentRideShareTripRidesRide != null && !currentRideShareTripRidesRide.isEmpty()) {
                             // read currentRideShareTrip.rides[0]
                             currentRideShareTripRidesRideAssignmentTimeRidesRide = currentRideShareTripRidesRide.get(0);
                         }
