@@ -366,7 +366,7 @@ public class NavigationBottomBarBindingSw600dpImpl extends NavigationBottomBarBi
                     address = currentRideShareTrip.getAddress();
                 }
                 Ride currentRideShareTripRidesGet0 = null;
-                if (currentRideShareTripRides != null) {
+                if (currentRideShareTripRides != null && !currentRideShareTripRides.isEmpty()) {
                     // read currentRideShareTrip.rides.get(0)
                     currentRideShareTripRidesGet0 = currentRideShareTripRides.get(0);
                 }
