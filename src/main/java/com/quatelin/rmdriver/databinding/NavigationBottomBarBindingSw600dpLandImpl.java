@@ -359,7 +359,7 @@ public class NavigationBottomBarBindingSw600dpLandImpl extends NavigationBottomB
                     address = null;
                 }
                 Ride firstRide;
-                if (rides != null) {
+                if (rides != null && !rides.isEmpty()) {
                     firstRide = rides.get(0);
                 } else {
                     firstRide = null;
