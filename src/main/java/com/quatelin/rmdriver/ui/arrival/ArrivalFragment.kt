@@ -112,6 +112,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
         // This is disabled while paused so back presses go to whatever is in front of this
         // fragment.
         mOnBackPressedCallback.isEnabled = false
+        mOnBackPressedCallback.remove()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -511,8 +512,8 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
     }
 
     override fun incomingCall() {
-        // Every incoming call builds a new dialog. Any earlier dialog reference is overwritten,
-        // not dismissed.
+        // Every incoming call builds a new dialog. Any earlier dialog is dismissed first.
+        twilioCallDialog?.dismiss()
         twilioCallDialog = Dialog(requireContext())
         val inflater = LayoutInflater.from(requireContext())
         twilioCallDialogBinding = DialogTwilioCallBinding.inflate(inflater)
@@ -606,6 +607,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
         // The bindings and the dialog are released with the view so they do not hold views past
         // onDestroyView. Later calls through ?. then do nothing.
         twilioCallDialogBinding = null
+        twilioCallDialog?.dismiss()
         twilioCallDialog = null
         mFragmentArrivalBinding = null
 
