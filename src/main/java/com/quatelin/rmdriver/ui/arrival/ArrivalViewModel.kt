@@ -348,6 +348,11 @@ class ArrivalViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                         )
                     }
                 }
+                // With nothing left to roll back, no update leaves the screen, so it is left here.
+                if (rideShare.rides.all { it.tripStatus == "on the way" || it.tripStatus == "in progress" }) {
+                    setIsLoading(false)
+                    navigator?.navigateToMapFragment()
+                }
             } else {
                 navigator?.navigateToMapFragment()
             }
