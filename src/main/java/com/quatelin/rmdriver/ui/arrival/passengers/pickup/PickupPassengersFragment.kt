@@ -66,8 +66,8 @@ class PickupPassengersFragment :
         super.onViewCreated(view, savedInstanceState)
 
         mFragmentPickupPassengersBinding = viewDataBinding
-        // Lets LiveData bound in the layout update while this fragment's lifecycle is active.
-        mFragmentPickupPassengersBinding?.setLifecycleOwner(this)
+        // Lets LiveData bound in the layout update while this fragment's view lifecycle is active.
+        mFragmentPickupPassengersBinding?.setLifecycleOwner(viewLifecycleOwner)
 
         setUp(savedInstanceState)
     }
