@@ -433,7 +433,8 @@ class PickupDetailsFragment : BaseFragment<FragmentPickupDetailsBinding, PickupD
         recyclerView.visibility = View.GONE
 
         // Measure the height of the RecyclerView.
-        recyclerView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec((recyclerView.parent as View).width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         // Get the measured height.
         val height = recyclerView.measuredHeight
         // Set the RecyclerView's height to 0.
@@ -442,7 +443,7 @@ class PickupDetailsFragment : BaseFragment<FragmentPickupDetailsBinding, PickupD
         recyclerView.visibility = View.VISIBLE
 
         // Create a ValueAnimator of the height.
-        val expandAnimator = ValueAnimator.ofInt(recyclerView.measuredHeight, height).setDuration(500)
+        val expandAnimator = ValueAnimator.ofInt(0, height).setDuration(500)
         // Add the height animation as an UpdateListener.
         expandAnimator.addUpdateListener { animation ->
 
