@@ -98,7 +98,7 @@ class TripDetailsDialogFragment : BaseDialog(), TripDetailsNavigator {
             // keeps its own value.
             val pickupRides = it.getParcelableArray(PICKUP_RIDES)
             if (pickupRides != null)
-                viewModel.pickupRides = (pickupRides as Array<Ride>).toList()
+                viewModel.pickupRides = pickupRides.map { it as Ride }
         }
         viewModel.retrieveOtherRide(ride)
         // The pager is only built once otherRide emits. Each emission rebuilds the adapter.
