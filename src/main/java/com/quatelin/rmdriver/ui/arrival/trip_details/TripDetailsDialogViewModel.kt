@@ -187,6 +187,9 @@ class TripDetailsDialogViewModel(
                 // With no rides, nothing is updated locally and the map opens directly.
                 navigator?.navigateToMapFragment()
             }
-        } ?: navigator?.handleError(Throwable("There was a problem departing."))
+        } ?: run {
+            setIsLoading(false)
+            navigator?.handleError(Throwable("There was a problem departing."))
+        }
     }
 }
