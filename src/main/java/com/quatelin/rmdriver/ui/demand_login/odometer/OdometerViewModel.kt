@@ -17,7 +17,7 @@ class OdometerViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
 
     fun submitOdometerReading() {
         // A null value, when nothing was ever entered, leads to the error branch.
-        val odometerReadingNumber = odometerReading.value?.toInt()
+        val odometerReadingNumber = odometerReading.value?.toIntOrNull()
 
         // Zero is accepted; only a null or negative reading raises the error.
         if (odometerReadingNumber != null && odometerReadingNumber >= 0) {
