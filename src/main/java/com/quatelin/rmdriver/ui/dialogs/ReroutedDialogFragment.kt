@@ -70,6 +70,8 @@ class ReroutedDialogFragment : RmBottomSheetDialogFragment() {
 
         // This animates setProgress from 0 to 100 through the "progress" property. It runs on
         // every onStart, so a dialog brought back to the foreground refills from empty.
+        mAnimation?.removeAllListeners()
+        mAnimation?.cancel()
         mAnimation = ObjectAnimator.ofInt(mProgressBar, "progress", 0, 100).apply {
             duration = mDuration ?: 3000
         }
