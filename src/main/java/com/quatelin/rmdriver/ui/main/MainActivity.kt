@@ -110,6 +110,7 @@ class MainActivity :
     private var mLocationServiceBound = false
     private var audioManager: AudioManager? = null
     private var savedAudioMode = AudioManager.MODE_INVALID
+    private var audioFocusRequest: AudioFocusRequest? = null
     private var activeCallNotificationId: Int = 0
 
     var authInterface: AuthInterface? = null
@@ -690,6 +691,7 @@ class MainActivity :
                             .setAudioAttributes(playbackAttributes)
                             .setAcceptsDelayedFocusGain(true)
                             .setOnAudioFocusChangeListener { }.build()
+                    audioFocusRequest = focusRequest
                     requestAudioFocus(focusRequest)
                 } else {
                     audioManager!!.requestAudioFocus(
@@ -701,9 +703,14 @@ class MainActivity :
                 audioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
             } else {
                 audioManager!!.mode = savedAudioMode
-                // Passing null to abandonAudioFocus releases focus on all levels, including focus
-                // taken through AudioFocusRequest.
-                audioManager!!.abandonAudioFocus(null)
+                // API 26 and later abandon the stored AudioFocusRequest. Older levels pass null to
+                // abandonAudioFocus.
+                if (Build.VERSION.SDK_INT >= 26 && audioFocusRequest != null) {
+                    audioManager!!.abandonAudioFocusRequest(audioFocusRequest!!)
+                    audioFocusRequest = null
+                } else {
+                    audioManager!!.abandonAudioFocus(null)
+                }
             }
         }
     }
