@@ -229,7 +229,12 @@ class MainViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response: Boolean? -> }
-                ) { e: Throwable? -> }
+                ) { e: Throwable? ->
+                    RmDebugger.e(
+                        e,
+                        "failed attempt at saving twilio call"
+                    )
+                }
         )
     }
 
