@@ -92,6 +92,7 @@ class RideMoreInfoPagerFragment :
     override fun onPause() {
         super.onPause()
         mOnBackPressedCallback.isEnabled = false
+        mOnBackPressedCallback.remove()
     }
 
     override fun getBindingVariable(): Int {
