@@ -1,5 +1,6 @@
 package com.quatelin.rmdriver.ui.manifest.more_info.pager
 
+import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
@@ -62,7 +63,7 @@ class RideMoreInfoPagerViewModel(dataManager: DataManager,
                 .subscribe({
                     otherRideLiveData.postValue(it)
                 }, {
-
+                    Log.e(javaClass.simpleName, "Failed to retrieve other ride", it)
                 }))
     }
 }
