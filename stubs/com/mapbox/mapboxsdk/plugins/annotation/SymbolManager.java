@@ -39,4 +39,9 @@ public class SymbolManager {
     public synchronized LongSparseArray<Symbol> getAnnotations() {
         return symbols.clone();
     }
+
+    /** Drops the symbols; nothing else is held. */
+    public void onDestroy() {
+        deleteAll();
+    }
 }

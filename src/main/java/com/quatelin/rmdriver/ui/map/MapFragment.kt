@@ -85,6 +85,7 @@ import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -112,6 +113,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
     private var mFragmentMapBinding: FragmentMapBinding? = null
     var previouslyOnDuty = true
     private var map: NavigationMapboxMap? = null
+    private var destinationInfoSymbolManager: SymbolManager? = null
     var mAskLocationPermissionsSnackbar: Snackbar? = null
     var mGoogleApiUnavailableSnackbar: Snackbar? = null
     var mLocationSettingsOffSnackbar: Snackbar? = null
@@ -253,7 +255,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
     }
 
     /**
-     * The instance found by tag is reused, so the container holds at most one pager.
+     * An open pager is replaced by one for the new ride, so the container holds at most one pager.
      */
     private fun showMoreInfoFragment(ride: Ride?, rideShareTrip: RideShareTrip?) {
         val fragment: RideMoreInfoPagerFragment? =
@@ -273,7 +275,11 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
         } else {
             // Replace fragment
             childFragmentManager.beginTransaction()
-                .replace(R.id.fragment_more_info, fragment, RideMoreInfoPagerFragment.TAG)
+                .replace(
+                    R.id.fragment_more_info,
+                    RideMoreInfoPagerFragment.newInstance(ride, rideShareTrip),
+                    RideMoreInfoPagerFragment.TAG
+                )
                 .commit()
         }
         viewModel.showMoreInfoFragment.set(true)
@@ -763,12 +769,15 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
                 .withLatLng(LatLng(it.latitude(), it.longitude()))
                 .withIconImage(DESTINATION_MARKER_NAME))
             address?.let {
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     map?.retrieveMap()?.getStyle { style ->
                         style.removeSource(DESTINATION_INFO_WINDOW_NAME)
                         val bitmap = createInfoWindow(it)
                         style.addImage(DESTINATION_INFO_WINDOW_NAME, bitmap)
-                        val symbolManager = SymbolManager(mFragmentMapBinding!!.viewMap, map?.retrieveMap()!!, style)
+                        val symbolManager = destinationInfoSymbolManager
+                            ?: SymbolManager(mFragmentMapBinding!!.viewMap, map?.retrieveMap()!!, style)
+                                .also { manager -> destinationInfoSymbolManager = manager }
+                        symbolManager.deleteAll()
                         // Lets the bubble draw even where it overlaps the pin or other symbols.
                         symbolManager.iconAllowOverlap = true
                         val symbolOptions = SymbolOptions()
@@ -792,6 +801,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
 
     override fun clearMarkers() {
         map?.clearMarkers()
+        destinationInfoSymbolManager?.deleteAll()
     }
 
     /**
@@ -1174,6 +1184,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
             null
         mFragmentMapBinding?.mapBottomSheet?.navigationBar?.mRmNavigationBottomBarBinding?.recyclerBottomBarRides?.adapter =
             null
+        destinationInfoSymbolManager?.onDestroy()
+        destinationInfoSymbolManager = null
         mFragmentMapBinding?.viewMap?.onDestroy()
         mFragmentMapBinding?.setMainViewModel(null)
         mFragmentMapBinding?.setDistanceFormatter(null)
