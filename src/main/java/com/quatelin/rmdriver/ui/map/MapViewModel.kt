@@ -197,12 +197,11 @@ class MapViewModel(
 
     private fun getRoutes(currentLocation: Location, destination: Point) {
         setIsLoading(true)
-        // retry() with no count resubscribes on every error, so a failing request repeats until it
-        // succeeds or the subscription is disposed.
+        // retry(1) resubscribes once after an error; a second failure reaches the error handler.
         compositeDisposable.add(dataManager.getRouteBetween(currentLocation, destination, null)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .retry() // Attempts to retry if initial request was unsuccessful
+            .retry(1) // Attempts to retry if initial request was unsuccessful
             .subscribe({
                 setIsLoading(false)
                 onNewRoutesFound(it)
