@@ -80,7 +80,7 @@ class DriverSecretMenuActivity : SecretMenuActivity() {
         // Restarts at AuthActivity on a cleared task so the app reloads with the new agency,
         // environment and URLs.
         val intent: Intent = AuthActivity.newIntent(this)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         finish()
     }
