@@ -125,13 +125,14 @@ class AgencyListAdapter(val mAgencyList: MutableList<AgencyListItem>?) :
 	 * character of its name. Returns -1 when that letter has no header.
 	 */
 	override fun getSectionForPosition(position: Int): Int {
+		if (mAgencyList!!.isEmpty()) return -1
 		val pos = if (position >= itemCount) itemCount - 1 else position
 		val item: AgencyListItem = mAgencyList!!.get(pos)
 		var letter = ""
 		val sections = getSections()
 		when (item.getType()) {
-			VIEW_TYPE_EMPTY -> letter = ""
-			VIEW_TYPE_HEADER -> letter = (item as AlphabetHeader).letter
+			VIEW_TYPE_EMPTY -> letter = (item as AlphabetHeader).letter
+			VIEW_TYPE_HEADER -> letter = ""
 			VIEW_TYPE_AGENCY -> letter = (item as AgencyItem).name!!.substring(0, 1)
 		}
 		sections.forEachIndexed { index, s ->
