@@ -117,8 +117,7 @@ class AllAgenciesListFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared in onDestroy, not onDestroyView, so search subscriptions can outlive one view
-        // instance until the fragment itself goes.
+        // Cleared again in onDestroy so nothing is left once the fragment itself goes.
         disposable.clear()
     }
 
@@ -328,6 +327,7 @@ class AllAgenciesListFragment :
         // The binding reference is dropped before the view is torn down, so later calls through
         // the nullable binding do nothing.
         this.mFragmentAllAgenciesListBinding = null
+        disposable.clear()
         super.onDestroyView()
     }
 
