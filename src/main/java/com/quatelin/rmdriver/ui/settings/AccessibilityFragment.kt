@@ -51,6 +51,7 @@ class AccessibilityFragment : BaseFragment<FragmentAccessibilityBinding, Accessi
         super.onResume()
         // The callback is tied to this fragment's lifecycle, so back presses reach it only while
         // the fragment is started.
+        mOnBackPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(this, mOnBackPressedCallback)
     }
 
@@ -65,7 +66,7 @@ class AccessibilityFragment : BaseFragment<FragmentAccessibilityBinding, Accessi
     }
 
     fun subscribeLiveData() {
-        viewModel.deafDriver.observe(this, object : Observer<Boolean?> {
+        viewModel.deafDriver.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
                 // The switch is written only while the binding exists.
                 if (mFragmentAccessibilityBinding != null && mFragmentAccessibilityBinding!!.switchDeaf != null) {
