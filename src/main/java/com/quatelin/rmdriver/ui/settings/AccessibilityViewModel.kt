@@ -40,9 +40,9 @@ class AccessibilityViewModel(dataManager: DataManager, schedulerProvider: Schedu
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                         Consumer { response ->
-                            deafDriver.setValue(response.body()?.get(0)?.hardOfHearing)
+                            deafDriver.setValue(response.body()?.get(0)?.hardOfHearing ?: false)
                             RmDebugger.i("setting hard of hearing to " + deafDriver.getValue())
-                            deafDriver.postValue(response.body()?.get(0)?.hardOfHearing)
+                            deafDriver.postValue(response.body()?.get(0)?.hardOfHearing ?: false)
                         },
                         Consumer { throwable -> RmDebugger.e(throwable, "failed to obtain settings: ") }
                 ))
