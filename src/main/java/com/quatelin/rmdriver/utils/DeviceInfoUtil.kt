@@ -54,7 +54,7 @@ object DeviceInfoUtil {
     fun getCid(context: Context): String {
         var gsmCellLocation: GsmCellLocation?
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-            gsmCellLocation = getTelephonyManager(context).allCellInfo as GsmCellLocation
+            gsmCellLocation = getTelephonyManager(context).cellLocation as GsmCellLocation
         } else {
             gsmCellLocation = getTelephonyManager(context).cellLocation as GsmCellLocation
         }
@@ -65,7 +65,7 @@ object DeviceInfoUtil {
     fun getPsc(context: Context): String {
         var gsmCellLocation: GsmCellLocation
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-            gsmCellLocation = getTelephonyManager(context).allCellInfo as GsmCellLocation
+            gsmCellLocation = getTelephonyManager(context).cellLocation as GsmCellLocation
         } else {
             gsmCellLocation = getTelephonyManager(context).cellLocation as GsmCellLocation
         }
@@ -74,9 +74,9 @@ object DeviceInfoUtil {
     }
 
     fun getMnc(context: Context): String {
-        var mnc: String? = getNetworkOperator(context)
+        var mnc: String? = getTelephonyManager(context).networkOperator
         mnc = if (mnc != null && mnc.isNotEmpty()) {
-            mnc.substring(0, 3)
+            mnc.substring(3)
         } else {
             ""
         }
@@ -110,7 +110,7 @@ object DeviceInfoUtil {
     }
 
     fun getMsisdn(context: Context): String {
-        return getTelephonyManager(context).run { validateStrResponse(context, subscriberId) }
+        return getTelephonyManager(context).run { validateStrResponse(context, line1Number) }
     }
 
     /**
