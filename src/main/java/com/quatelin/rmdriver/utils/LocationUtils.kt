@@ -39,7 +39,7 @@ object LocationUtils {
             (milesToMeters(getDistanceMeters(
                 currentLocation.latitude, currentLocation.longitude,
                 lastLocation.latitude, lastLocation.longitude
-            )) / (((currentLocation.time - lastLocation.time) / 1000).toDouble())) * 2.237
+            )) / ((currentLocation.time - lastLocation.time) / 1000.0)) * 2.237
         }
     }
 
