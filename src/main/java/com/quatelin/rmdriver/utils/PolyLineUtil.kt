@@ -1,6 +1,7 @@
 package com.quatelin.rmdriver.utils
 
 import com.mapbox.geojson.Point
+import kotlin.math.roundToInt
 
 object PolyLineUtil {
 
@@ -17,8 +18,8 @@ object PolyLineUtil {
 
         val result = mutableListOf<String>()
         points.forEach { point ->
-            val lat = (point.latitude() * 1E5).toInt()
-            val long = (point.longitude() * 1E5).toInt()
+            val lat = (point.latitude() * 1E5).roundToInt()
+            val long = (point.longitude() * 1E5).roundToInt()
 
             val plat = encodeValue(lat - lastLat)
             val plong = encodeValue(long - lastLong)
