@@ -17,10 +17,10 @@ object RideUtils {
 
         val calendar = Calendar.getInstance()
 
-        // Buckets are keyed by the minute field alone (0–59) and visited in ascending key order,
-        // so the hour and date of departTime play no part in the ordering.
+        // Buckets are keyed by the whole minute since the epoch and visited in ascending key order,
+        // so the date, hour and minute of departTime all set the ordering.
         val sortedPickups: List<Ride> =
-            pickups.groupBy { calendar.time = it.departTime; calendar.get(Calendar.MINUTE) }
+            pickups.groupBy { calendar.time = it.departTime; TimeUnit.MILLISECONDS.toMinutes(calendar.timeInMillis) }
                 .toSortedMap()
                 .values.asSequence()
                 .flatMap {
@@ -34,7 +34,7 @@ object RideUtils {
                 }.toList()
 
         val sortedDropoffs: List<Ride> =
-            dropoffs.groupBy { calendar.time = it.arrivalTime; calendar.get(Calendar.MINUTE) }
+            dropoffs.groupBy { calendar.time = it.arrivalTime; TimeUnit.MILLISECONDS.toMinutes(calendar.timeInMillis) }
                 .toSortedMap().values.asSequence()
                 .flatMap {
                     it.sortedWith(
