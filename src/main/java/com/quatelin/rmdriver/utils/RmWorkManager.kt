@@ -52,7 +52,7 @@ class RmWorkManager(val context: Context) {
     fun updateServerTripStatusesOnNavigationStart(rideShareTrip: RideShareTrip, currentLocation: Location, onBoardDeviceID: String?) {
 
         for (ride: Ride in rideShareTrip.rides) {
-            if (ride.isPickup && ride.tripStatus == "on the way" && ride.isDropoff && ride.tripStatus == "in progress") {
+            if ((ride.isPickup && ride.tripStatus == "on the way") || (!ride.isPickup && ride.tripStatus == "in progress")) {
                 continue
             }
 
@@ -109,7 +109,7 @@ class RmWorkManager(val context: Context) {
      * so real coordinates are always sent.
      */
     fun updateServerTripStatusesOnNavigationStart(ride: Ride, currentLocation: Location, onBoardDeviceID: String?) {
-        if (ride.isPickup && ride.tripStatus == "on the way" && ride.isDropoff && ride.tripStatus == "in progress") {
+        if ((ride.isPickup && ride.tripStatus == "on the way") || (!ride.isPickup && ride.tripStatus == "in progress")) {
             return
         }
 
@@ -156,7 +156,7 @@ class RmWorkManager(val context: Context) {
     fun updateServerTripStatusesOnArrival(rideShareTrip: RideShareTrip, currentLocation: Location?, onBoardDeviceID: String?) {
 
         for (ride: Ride in rideShareTrip.rides) {
-            if (ride.isPickup && ride.tripStatus == "arrived" && ride.isDropoff && ride.tripStatus == "completed") {
+            if ((ride.isPickup && ride.tripStatus == "arrived") || (!ride.isPickup && ride.tripStatus == "completed")) {
                 continue
             }
 
@@ -205,7 +205,7 @@ class RmWorkManager(val context: Context) {
     }
 
     fun updateServerTripStatusesOnArrival(ride: Ride, currentLocation: Location?, onBoardDeviceID: String?) {
-        if (ride.isPickup && ride.tripStatus == "arrived" && ride.isDropoff && ride.tripStatus == "completed") {
+        if ((ride.isPickup && ride.tripStatus == "arrived") || (!ride.isPickup && ride.tripStatus == "completed")) {
             return
         }
 
