@@ -36,22 +36,22 @@ object TimeUtils {
 
     fun addSecondsToDate(date: Date, secondsToAdd: Int): Date {
         val dateInMillis = date.time
-        return Date(dateInMillis + (secondsToAdd * 1000))
+        return Date(dateInMillis + (secondsToAdd * 1000L))
     }
 
     fun subtractSecondsFromDate(date: Date, secondsToSubtract: Int): Date {
         val dateInMillis = date.time
-        return Date(dateInMillis - (secondsToSubtract * 1000))
+        return Date(dateInMillis - (secondsToSubtract * 1000L))
     }
 
     fun addMinutesToDate(date: Date, minutesToAdd: Int): Date {
         val dateInMillis = date.time
-        return Date(dateInMillis + (minutesToAdd * 60000))
+        return Date(dateInMillis + (minutesToAdd * 60000L))
     }
 
     fun subtractMinutesFromDate(date: Date, minutesToSubtract: Int): Date {
         val dateInMillis = date.time
-        return Date(dateInMillis - (minutesToSubtract * 60000))
+        return Date(dateInMillis - (minutesToSubtract * 60000L))
     }
 
     /**
