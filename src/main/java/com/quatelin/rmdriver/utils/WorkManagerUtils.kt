@@ -53,8 +53,8 @@ object WorkManagerUtils {
         onBoardDeviceID: String?
     ) {
         rideShareTrip.rides.forEach {
-            if (!(it.isPickup && it.tripStatus == "on the way" &&
-                    it.isDropoff && it.tripStatus == "in progress")) {
+            if (!((it.isPickup && it.tripStatus == "on the way") ||
+                    (it.isDropoff && it.tripStatus == "in progress"))) {
                 val newStatus =
                     if (it.isPickup) "on the way"
                     else "in progress"
@@ -117,8 +117,8 @@ object WorkManagerUtils {
         onBoardDeviceID: String?
     ) {
         rideShareTrip.rides.forEach {
-            if (!(it.isPickup && it.tripStatus == "arrived" &&
-                    it.isDropoff && it.tripStatus == "completed")) {
+            if (!((it.isPickup && it.tripStatus == "arrived") ||
+                    (it.isDropoff && it.tripStatus == "completed"))) {
                 val newStatus =
                     if (it.isPickup) "arrived"
                     else "completed"
