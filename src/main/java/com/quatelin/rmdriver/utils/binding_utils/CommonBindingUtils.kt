@@ -175,8 +175,8 @@ object CommonBindingUtils {
     fun dateToTime(textView: TextView, date: Date?) {
         date?.let {
 
-            // "HH" is the 24-hour clock, so 2:05 pm in English prints as "14:05 PM".
-            textView.text = SimpleDateFormat("HH:mm a", Locale.getDefault()).format(it)
+            // "hh" is the 12-hour clock, so 2:05 pm in English prints as "02:05 PM".
+            textView.text = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(it)
         }
     }
 
@@ -246,7 +246,7 @@ object CommonBindingUtils {
     @JvmStatic
     fun convertCurrentDate(textView: TextView, currentDate: Date?) {
         // Example in English: "Tue, 05 March".
-        textView.text = SimpleDateFormat("E, dd MMMM", Locale.getDefault()).format(currentDate)
+        currentDate?.let { textView.text = SimpleDateFormat("E, dd MMMM", Locale.getDefault()).format(it) }
     }
 
     /**
