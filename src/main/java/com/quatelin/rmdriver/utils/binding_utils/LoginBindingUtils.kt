@@ -73,7 +73,7 @@ object LoginBindingUtils {
 
         val constraintSet = ConstraintSet()
         constraintSet.clone(constraintLayout)
-        val padding = ViewUtils.dpToPx(button.resources.getDimension(R.dimen.dimen_large_padding).toInt())
+        val padding = button.resources.getDimensionPixelSize(R.dimen.dimen_large_padding)
 
         // Rearranges only when exactly one input is shown. The shown input spans from the parent
         // start to the button, which sits right after it. With both or neither shown, the
