@@ -140,9 +140,8 @@ object MapBindingUtils {
         timeAdapter?.run {
             rideShareTrip?.rides?.also { rides ->
                 timeAdapter.clearItems()
-                // The first ride is left out. The rides list must not be empty, because subList(1,
-                // 0) throws.
-                timeAdapter.addItems(rides.subList(1, rides.size))
+                // The first ride is left out. An empty rides list adds no items.
+                timeAdapter.addItems(rides.drop(1))
             } ?: timeAdapter.clearItems()
         }
     }
@@ -224,10 +223,7 @@ object MapBindingUtils {
                         ConstraintSet.START,
                         subInstructionView.id,
                         ConstraintSet.END,
-                        ViewUtils.dpToPx(
-                            view.context.resources.getDimension(R.dimen.dimen_default_padding)
-                                .toInt()
-                        )
+                        view.context.resources.getDimensionPixelSize(R.dimen.dimen_default_padding)
                     )
                     constraintSet.connect(
                         view.id,
@@ -257,10 +253,7 @@ object MapBindingUtils {
                     ConstraintSet.START,
                     constraintLayout.id,
                     ConstraintSet.START,
-                    ViewUtils.dpToPx(
-                        view.context.resources.getDimension(R.dimen.dimen_default_padding)
-                            .toInt()
-                    )
+                    view.context.resources.getDimensionPixelSize(R.dimen.dimen_default_padding)
                 )
                 constraintSet.connect(
                     view.id,
