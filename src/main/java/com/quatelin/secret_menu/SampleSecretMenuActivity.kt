@@ -10,7 +10,7 @@ class SampleSecretMenuActivity:SecretMenuActivity() {
         // Builds the fragment from fixed sample values, passed by position to the
         // SecretMenuFragment constructor.
         return SecretMenuFragment(
-            Application(),
+            application,
             "us_ga_atl",
             "qa",
             listOf("moddriver","paydriver","amble"),
