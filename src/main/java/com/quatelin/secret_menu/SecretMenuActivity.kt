@@ -13,13 +13,15 @@ abstract class SecretMenuActivity : FragmentActivity() {
     }
 
     /**
-     * Each time the activity starts, a new fragment from getSecretMenuFragment is added to
-     * fragment_container.
+     * When the activity starts with an empty fragment_container, a new fragment from
+     * getSecretMenuFragment is added to it.
      */
     override fun onStart() {
         super.onStart()
-        val fragment = getSecretMenuFragment()
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            val fragment = getSecretMenuFragment()
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit()
+        }
     }
 
     fun showSecretMenuInfoFragment(dataType: SecretMenuInfoFragment.DataType, rulesOrFeatures: Any){
