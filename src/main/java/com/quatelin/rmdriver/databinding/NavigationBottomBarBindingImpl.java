@@ -344,9 +344,9 @@ public class NavigationBottomBarBindingImpl extends NavigationBottomBarBinding {
                         // read currentRideShareTrip.address
                         currentRideShareTripAddress = currentRideShareTrip.getAddress();
 
-                        // A non-null rides list must hold at least one entry; get(0) on an empty
-                        // list throws IndexOutOfBoundsException.
-                        if (currentRideShareTripRides != null) {
+                        // An empty rides list is skipped, because get(0) on an empty list throws
+                        // IndexOutOfBoundsException.
+                        if (currentRideShareTripRides != null && !currentRideShareTripRides.isEmpty()) {
                             // read currentRideShareTrip.rides.get(0)
                             com.quatelin.rmdriver.data.models.assignments.Ride currentRideShareTripFirstRide = currentRideShareTripRides.get(0);
 
