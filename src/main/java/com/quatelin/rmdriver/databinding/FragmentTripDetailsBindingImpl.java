@@ -296,9 +296,9 @@ public class FragmentTripDetailsBindingImpl extends FragmentTripDetailsBinding  
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.position.get())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPositionGet);
-                // A null position unboxes to 0, so the first seat is used. The position must be a
-                // valid index into the seat list.
-                if(viewModelRideLiveDataRideSeats != null) {
+                // A null position unboxes to 0, so the first seat is used. A position outside the
+                // seat list gives no seat.
+                if(viewModelRideLiveDataRideSeats != null && androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet >= 0 && androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet < viewModelRideLiveDataRideSeats.size()) {
                     // read viewModel.rideLiveData.getValue().getSeats().get(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.position.get()))
                     viewModelRideLiveDataRideSeatsViewModelPositionGet = viewModelRideLiveDataRideSeats.get(androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet);
                 }

@@ -286,8 +286,8 @@ public class FragmentTripDetailsBindingSw600dpImpl extends FragmentTripDetailsBi
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.position.get())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPositionGet);
-                // A null position becomes index 0. The position has to fall inside the seat list.
-                if(viewModelRideLiveDataRideSeats != null) {
+                // A null position becomes index 0. A position outside the seat list gives no seat.
+                if(viewModelRideLiveDataRideSeats != null && androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet >= 0 && androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet < viewModelRideLiveDataRideSeats.size()) {
                     // read viewModel.rideLiveData.getValue().getSeats().get(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.position.get()))
                     viewModelRideLiveDataRideSeatsViewModelPositionGet = viewModelRideLiveDataRideSeats.get(androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet);
                 }
