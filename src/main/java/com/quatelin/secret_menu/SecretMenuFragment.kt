@@ -50,7 +50,7 @@ class SecretMenuFragment(private var application: Application,
         // Creating the view for the layout
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_secret_menu, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        mDataBinding.lifecycleOwner = this
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
 
         // Setting up the ViewModel
         val environments = resources.getStringArray(R.array.secret_menu_environments).toList()

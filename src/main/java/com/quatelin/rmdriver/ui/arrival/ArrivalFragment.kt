@@ -119,7 +119,7 @@ class ArrivalFragment : BaseFragment<FragmentArrivalBinding, ArrivalViewModel>()
         super.onViewCreated(view, savedInstanceState)
 
         mFragmentArrivalBinding = viewDataBinding
-        mFragmentArrivalBinding?.lifecycleOwner = this
+        mFragmentArrivalBinding?.lifecycleOwner = viewLifecycleOwner
 
         setUp()
     }

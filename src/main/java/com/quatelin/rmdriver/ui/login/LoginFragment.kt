@@ -94,7 +94,7 @@ class LoginFragment :
         super.onViewCreated(view, savedInstanceState)
         mFragmentLoginBinding = viewDataBinding
         // Lets the layout observe LiveData fields such as userId and password.
-        mFragmentLoginBinding?.lifecycleOwner = this
+        mFragmentLoginBinding?.lifecycleOwner = viewLifecycleOwner
         setUp()
     }
 

@@ -149,7 +149,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), MapNavigat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mFragmentMapBinding = viewDataBinding
-        mFragmentMapBinding?.setLifecycleOwner(this)
+        mFragmentMapBinding?.setLifecycleOwner(viewLifecycleOwner)
         mFragmentMapBinding?.setDistanceFormatter(distanceFormatter)
         setUp(savedInstanceState)
     }

@@ -71,7 +71,7 @@ class NotificationPanelFragment : BaseFragment<FragmentNotificationPanelBinding,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.mFragmentNotificationPanelBinding = viewDataBinding
-        mFragmentNotificationPanelBinding?.setLifecycleOwner(this)
+        mFragmentNotificationPanelBinding?.setLifecycleOwner(viewLifecycleOwner)
         setUp()
 
     }

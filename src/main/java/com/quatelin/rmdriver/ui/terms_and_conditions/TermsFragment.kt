@@ -41,8 +41,8 @@ class TermsFragment : BaseFragment<FragmentTermsAndConditionsBinding, TermsViewM
         // The binding exists only once the view is created, so it is read here rather than in
         // onCreate.
         mFragmentTermsAndConditionsBinding = viewDataBinding
-        // Lets LiveData used in binding expressions follow this fragment's lifecycle.
-        mFragmentTermsAndConditionsBinding?.lifecycleOwner = this
+        // Lets LiveData used in binding expressions follow this fragment's view lifecycle.
+        mFragmentTermsAndConditionsBinding?.lifecycleOwner = viewLifecycleOwner
         setUp()
     }
 

@@ -72,7 +72,7 @@ class TripDetailsDialogFragment : BaseDialog(), TripDetailsNavigator {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mDialogTripDetailsBinding?.viewModel = viewModel
-        mDialogTripDetailsBinding?.lifecycleOwner = this
+        mDialogTripDetailsBinding?.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onResume() {

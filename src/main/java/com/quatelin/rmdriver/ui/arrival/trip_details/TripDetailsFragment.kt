@@ -43,7 +43,7 @@ class TripDetailsFragment : BaseFragment<FragmentTripDetailsBinding, TripDetails
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mFragmentTripDetailsBinding = viewDataBinding
-        mFragmentTripDetailsBinding?.lifecycleOwner = this
+        mFragmentTripDetailsBinding?.lifecycleOwner = viewLifecycleOwner
         setUp()
     }
 

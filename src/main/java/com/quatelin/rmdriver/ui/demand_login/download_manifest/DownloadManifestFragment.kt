@@ -45,8 +45,8 @@ class DownloadManifestFragment :
         super.onViewCreated(view, savedInstanceState)
 
         mFragmentDownloadManifestBinding = this.viewDataBinding
-        // This fragment is the lifecycle owner, so LiveData bound in the layout updates the views.
-        mFragmentDownloadManifestBinding?.lifecycleOwner = this
+        // This fragment's view is the lifecycle owner, so LiveData bound in the layout updates the views.
+        mFragmentDownloadManifestBinding?.lifecycleOwner = viewLifecycleOwner
 
         setUp()
     }

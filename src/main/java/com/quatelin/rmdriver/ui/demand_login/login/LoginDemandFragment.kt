@@ -61,7 +61,7 @@ class LoginDemandFragment : BaseFragment<FragmentLoginDemandBinding, LoginDemand
         super.onViewCreated(view, savedInstanceState)
         // setUp dereferences this binding with !!, so it must be assigned before setUp runs.
         mFragmentLoginDemandBinding = viewDataBinding
-        mFragmentLoginDemandBinding?.setLifecycleOwner(this)
+        mFragmentLoginDemandBinding?.setLifecycleOwner(viewLifecycleOwner)
         setUp()
     }
 

@@ -41,7 +41,7 @@ class OdometerFragment : BaseFragment<FragmentOdometerBinding, OdometerViewModel
         mFragmentOdometerBinding = viewDataBinding
         // Setting the lifecycle owner lets the binding observe LiveData, so updates to bound
         // values reach the views.
-        mFragmentOdometerBinding?.setLifecycleOwner(this)
+        mFragmentOdometerBinding?.setLifecycleOwner(viewLifecycleOwner)
         setUp()
     }
 

@@ -92,7 +92,7 @@ class AllAgenciesListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mFragmentAllAgenciesListBinding = viewDataBinding
-        mFragmentAllAgenciesListBinding?.lifecycleOwner = this
+        mFragmentAllAgenciesListBinding?.lifecycleOwner = viewLifecycleOwner
         setUp()
     }
 
@@ -110,9 +110,9 @@ class AllAgenciesListFragment :
 
     override fun onStop() {
         super.onStop()
-        // Observers registered with this fragment as owner are dropped on stop and must be added
-        // again when it restarts.
-        viewModel?.oldFilteredAgencies?.removeObservers(this)
+        // Observers registered with this fragment's view as owner are dropped on stop and must be
+        // added again when it restarts.
+        viewModel?.oldFilteredAgencies?.removeObservers(viewLifecycleOwner)
     }
 
     override fun onDestroy() {

@@ -65,7 +65,7 @@ class ClosestAgencyFragment : BaseFragment<FragmentClosestAgencyBinding, SelectA
         // Kept until onDestroyView sets it to null, so later callbacks must handle a missing
         // binding.
         mFragmentClosestAgencyBinding = viewDataBinding
-        mFragmentClosestAgencyBinding?.lifecycleOwner = this
+        mFragmentClosestAgencyBinding?.lifecycleOwner = viewLifecycleOwner
 
         setUp()
     }

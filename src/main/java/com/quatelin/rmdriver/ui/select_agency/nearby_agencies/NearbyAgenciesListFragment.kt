@@ -77,7 +77,7 @@ class NearbyAgenciesListFragment : BaseFragment<FragmentNearbyAgenciesListBindin
         // The binding is only available after super.onViewCreated. setUp must run after this
         // assignment because setUpToolbar dereferences it with !!.
         mFragmentNearbyAgenciesListBinding = viewDataBinding
-        mFragmentNearbyAgenciesListBinding?.lifecycleOwner = this
+        mFragmentNearbyAgenciesListBinding?.lifecycleOwner = viewLifecycleOwner
         setUp()
     }
 

@@ -48,8 +48,8 @@ class DropoffPassengersFragment : BaseFragment<FragmentDropoffPassengersBinding,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mFragmentDropoffPassengersBinding = viewDataBinding
-        // Lets LiveData expressions in the layout follow this fragment's lifecycle.
-        mFragmentDropoffPassengersBinding?.lifecycleOwner = this
+        // Lets LiveData expressions in the layout follow this fragment's view lifecycle.
+        mFragmentDropoffPassengersBinding?.lifecycleOwner = viewLifecycleOwner
         setUp()
     }
 

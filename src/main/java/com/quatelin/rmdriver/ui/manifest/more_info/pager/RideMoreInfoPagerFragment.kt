@@ -76,8 +76,8 @@ class RideMoreInfoPagerFragment :
         super.onViewCreated(view, savedInstanceState)
 
         mFragmentRideMoreInfoPagerBinding = viewDataBinding
-        // Lets bound views observe lifecycle-aware data for as long as this fragment lives.
-        mFragmentRideMoreInfoPagerBinding?.setLifecycleOwner(this)
+        // Lets bound views observe lifecycle-aware data for as long as this fragment's view lives.
+        mFragmentRideMoreInfoPagerBinding?.setLifecycleOwner(viewLifecycleOwner)
 
         setUp()
     }

@@ -45,7 +45,7 @@ class RideMoreInfoSeatFragment : BaseFragment<FragmentRideMoreInfoSeatBinding, R
 
         mFragmentRideMoreInfoSeatBinding = viewDataBinding
         // A lifecycle owner lets the binding observe LiveData exposed by the view model.
-        mFragmentRideMoreInfoSeatBinding?.lifecycleOwner = this
+        mFragmentRideMoreInfoSeatBinding?.lifecycleOwner = viewLifecycleOwner
 
         setUp()
     }

@@ -104,7 +104,7 @@ class PickupDetailsFragment : BaseFragment<FragmentPickupDetailsBinding, PickupD
         // Must be stored before setUp, because the recycler setup reads it through safe calls. A
         // null binding would leave both lists unconfigured without any error.
         this.mFragmentPickupDetailsBinding = viewDataBinding
-        mFragmentPickupDetailsBinding?.setLifecycleOwner(this)
+        mFragmentPickupDetailsBinding?.setLifecycleOwner(viewLifecycleOwner)
         setUp()
     }
 
