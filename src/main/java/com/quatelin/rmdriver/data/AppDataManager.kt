@@ -301,8 +301,8 @@ class AppDataManager @Inject constructor(
      * This returns the String kept through setTwilioAccessToken, without a network request.
      * getTwilioAccessToken below is the server fetch and comes back as a Single.
      */
-    override fun getTwilioAccessToken_2(): String? {
-        return mTwilioRepository.getTwilioAccessToken_2()
+    override fun getStoredTwilioAccessToken(): String? {
+        return mTwilioRepository.getStoredTwilioAccessToken()
     }
 
     override fun setTwilioAccessToken(token: String?) {

@@ -79,7 +79,7 @@ class MainViewModel(
     fun turnTwilioOffIfNeeded(activity: Activity) {
         // Unregisters only when a token is stored. The result is ignored and errors go to the
         // navigator.
-        if (dataManager.getTwilioAccessToken_2() != null) compositeDisposable.add(
+        if (dataManager.getStoredTwilioAccessToken() != null) compositeDisposable.add(
             dataManager.unregisterForCallInvites(activity)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -279,7 +279,7 @@ class MainViewModel(
     }
 
     fun getTwilioAccessToken(): String? {
-        return dataManager.getTwilioAccessToken_2()
+        return dataManager.getStoredTwilioAccessToken()
     }
 
     fun getDriverAlias(): String? {

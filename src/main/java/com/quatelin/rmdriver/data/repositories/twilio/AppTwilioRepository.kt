@@ -34,7 +34,7 @@ class AppTwilioRepository @Inject constructor(
         private val mDbHelper: DbHelper
 ) : TwilioRepository {
 
-    override fun getTwilioAccessToken_2(): String? { return mPreferencesHelper.twilioAccessToken }
+    override fun getStoredTwilioAccessToken(): String? { return mPreferencesHelper.twilioAccessToken }
 
     override fun setTwilioAccessToken(token: String?) { mPreferencesHelper.twilioAccessToken = token }
 
@@ -50,7 +50,7 @@ class AppTwilioRepository @Inject constructor(
     override fun registerForCallInvites(activity: Activity): Single<String> {
         // The token is read once, when this method is called, not at subscription. Without a
         // stored token the Single fails at once and Firebase is never queried.
-        val accessToken: String? = getTwilioAccessToken_2()
+        val accessToken: String? = getStoredTwilioAccessToken()
         return if (accessToken != null) {
             // A failed instance-id task ends the Single with its error.
             Single.create<String> { singleSubscriber ->
@@ -79,7 +79,7 @@ class AppTwilioRepository @Inject constructor(
     }
 
     override fun unregisterForCallInvites(activity: Activity): Single<String> {
-        val accessToken: String? = getTwilioAccessToken_2()
+        val accessToken: String? = getStoredTwilioAccessToken()
         return if (accessToken != null) {
             Single.create<String> { singleSubscriber ->
                 FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(OnSuccessListener<InstanceIdResult> { instanceIdResult ->

@@ -13,9 +13,9 @@ import retrofit2.Response
  */
 interface TwilioRepository {
 
-    fun getTwilioAccessToken_2(): String?
+    fun getStoredTwilioAccessToken(): String?
 
-    fun setTwilioAccessToken(trip: String?)
+    fun setTwilioAccessToken(token: String?)
 
     /**
      * Only fetches a token from the server. Callers must store it themselves.
