@@ -52,23 +52,13 @@ object DeviceInfoUtil {
     }
 
     fun getCid(context: Context): String {
-        var gsmCellLocation: GsmCellLocation?
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-            gsmCellLocation = getTelephonyManager(context).cellLocation as GsmCellLocation
-        } else {
-            gsmCellLocation = getTelephonyManager(context).cellLocation as GsmCellLocation
-        }
+        val gsmCellLocation: GsmCellLocation? = getTelephonyManager(context).cellLocation as GsmCellLocation
 
         return validateStrResponse(context, gsmCellLocation?.cid.toString())
     }
 
     fun getPsc(context: Context): String {
-        var gsmCellLocation: GsmCellLocation
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-            gsmCellLocation = getTelephonyManager(context).cellLocation as GsmCellLocation
-        } else {
-            gsmCellLocation = getTelephonyManager(context).cellLocation as GsmCellLocation
-        }
+        val gsmCellLocation: GsmCellLocation = getTelephonyManager(context).cellLocation as GsmCellLocation
 
         return validateStrResponse(context, gsmCellLocation.psc.toString())
     }

@@ -31,38 +31,12 @@ class BusinessRuleDeserializer : JsonDeserializer<BusinessRules>{
                 val rule = ruleset.get(rulesIndex).asJsonObject.getAsJsonObject(RULE).getAsJsonObject(RULE)
                 val ruleSize = rule.size()
                 // Each value is copied as it is, whether it is a primitive, an object or an array.
-                if(containsPrimitives(rule)) {
-                    rule.keySet().forEachIndexed { index, key -> // Loop through the Rule object
-                        val value = rule.get(key)
-                        simplifiedJson.add("$identity.$key", value)
-                    }
-                } else {
-                    rule.keySet().forEachIndexed { index, key -> // Loop through the Rule object
-                        val value = rule.get(key)
-                        simplifiedJson.add("$identity.$key", value)
-                    }
+                rule.keySet().forEachIndexed { index, key -> // Loop through the Rule object
+                    val value = rule.get(key)
+                    simplifiedJson.add("$identity.$key", value)
                 }
             }
         }
         return Gson().fromJson(simplifiedJson, BusinessRules::class.java)
-    }
-
-    /**
-     * Stops at the first primitive value and returns true. Returns false for an empty object or
-     * one holding only objects, arrays or nulls.
-     */
-    fun containsPrimitives(jsonObject: JsonObject): Boolean {
-        var containsPrimitive = false
-
-        run loop@ {
-            jsonObject.keySet().forEach { key ->
-                val value = jsonObject.get(key)
-                if(value.isJsonPrimitive) {
-                    containsPrimitive = true
-                    return@loop
-                }
-            }
-        }
-        return containsPrimitive
     }
 }

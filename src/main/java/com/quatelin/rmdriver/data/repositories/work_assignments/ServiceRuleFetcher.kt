@@ -29,17 +29,12 @@ class ServiceRuleFetcher(private val repository: AppWorkAssignmentRepository) :
                         response.isSuccessful
                     }
                     .map { response ->
-                        if (response.isSuccessful) {
-                            RmLogger.getInstance(repository.mContext)
-                                .logRestResponse(
-                                    response,
-                                    "service id returned a service rule"
-                                )
-                        } else {
-                            // Unsuccessful responses are logged and dropped by the filter above.
-                            RmLogger.getInstance(repository.mContext)
-                                .error("failed to get service rule from service id")
-                        }
+                        // Unsuccessful responses are logged and dropped by the filter above.
+                        RmLogger.getInstance(repository.mContext)
+                            .logRestResponse(
+                                response,
+                                "service id returned a service rule"
+                            )
                         RmDebugger.d(
                             "response received for service id " +
                                     "$sId : " +

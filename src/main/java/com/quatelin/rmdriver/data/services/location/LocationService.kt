@@ -243,10 +243,6 @@ class LocationService : LifecycleService() {
         gpsAndPermissionStatusLiveData.observe(this, pairObserver)
     }
 
-    private fun eitherPermissionOrGpsIsDisabled(): Boolean {
-        return !gpsIsEnabled || !permissionIsGranted
-    }
-
     @SuppressLint("MissingPermission")
     private fun getBusinessRules() {
         val businessRules = mDataManager.getBusinessRulesSync()
