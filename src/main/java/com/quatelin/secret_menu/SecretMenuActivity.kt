@@ -8,7 +8,9 @@ import com.quatelin.rm_agency_info.model.AgencyInfoModel
 
 abstract class SecretMenuActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The menu fragments take their data in their constructors and can't be restored, so
+        // none is: onStart adds a new menu.
+        super.onCreate(null)
         setContentView(R.layout.activity_secret_menu)
     }
 

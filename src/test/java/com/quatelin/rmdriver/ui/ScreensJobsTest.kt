@@ -248,6 +248,11 @@ class ScreensJobsTest {
             run.activity!!.findViewById<View>(com.quatelin.secret_menu.R.id.button_view_features).performClick()
             run.settle()
             assertTrue(run.visibleTexts().containsAll(listOf("App features", "mod_twilio_calls : enabled")))
+
+            // Turned, the activity is made again and shows the menu
+            run.activity!!.recreate()
+            run.settle()
+            assertTrue(run.activity!!.findViewById<View>(com.quatelin.secret_menu.R.id.button_view_rules).isShown)
         }
     }
 
