@@ -21,8 +21,8 @@ fun Parcel.readDate(): Date? {
 }
 
 /**
- * Booleans travel as an Int, 1 for true and 0 for false; reads must follow the same order as
- * writes.
+ * Booleans travel as an Int, 1 for true and 0 for false (and -1 for a null nullable Boolean);
+ * reads must follow the same order as writes.
  */
 fun Parcel.readBooleanCustom(): Boolean {
     return readInt() == 1
@@ -33,11 +33,12 @@ fun Parcel.writeBooleanCustom(bool: Boolean) {
 }
 
 fun Parcel.readNullableBoolean(): Boolean? {
-    return readInt() == 1
+    val int = readInt()
+    return if (int != -1) int == 1 else null
 }
 
 fun Parcel.writeNullableBoolean(bool: Boolean?) {
-    writeInt(if (bool == true) 1 else 0)
+    writeInt(if (bool == null) -1 else if (bool) 1 else 0)
 }
 
 /**
@@ -50,7 +51,7 @@ fun Parcel.writePoint(point: Point?, flags: Int) {
             longitude = it.longitude()
         }
     }
-    if (location != null) location.writeToParcel(this, flags) else writeValue(null)
+    if (location != null) writeParcelable(location, flags) else writeValue(null)
 }
 
 fun Parcel.readPoint(): Point? {

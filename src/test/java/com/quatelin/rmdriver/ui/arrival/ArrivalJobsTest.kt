@@ -1,6 +1,7 @@
 package com.quatelin.rmdriver.ui.arrival
 
 import android.location.Location
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -117,13 +118,19 @@ class ArrivalJobsTest {
     @Test
     fun arrivingMarksThePickupArrivedAtTheBackendAndListsTheRider() {
         AppRun(sampleDueIn(5)).use { run ->
-            arrive(run)
+            val arguments = arrive(run).requireArguments()
             val texts = run.visibleTexts()
             assertTrue(texts.toString(), texts.containsAll(listOf("Pickups (1)", "Maya Johnson", "Has Maya boarded?", "Depart")))
             assertEquals(listOf("arrived"), tripStatuses(run))
             assertEquals(listOf("arrived"), local(run, pickupStatus))
             // The rider's fetched mobility aids are kept, so the next load reads them locally
             assertEquals(listOf("1"), local(run, "SELECT mobility_aids_fetched FROM seats WHERE backend_id = 8301"))
+
+            // The screen's trip comes back whole from a parcel, as when the system ends and restores the app
+            val parcel = Parcel.obtain().apply { writeBundle(arguments); setDataPosition(0) }
+            val restored = ArrivalFragmentArgs.fromBundle(parcel.readBundle(javaClass.classLoader)!!).rideShareTrip
+            assertEquals(ArrivalFragmentArgs.fromBundle(arguments).rideShareTrip.rides.map { it.location }, restored.rides.map { it.location })
+            parcel.recycle()
         }
     }
 
