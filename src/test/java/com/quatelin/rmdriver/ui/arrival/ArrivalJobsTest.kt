@@ -38,9 +38,11 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ArrivalJobsTest {
 
-    /** The sample data with the first pickup due [minutes] from now and the rest of the day after it. */
-    private fun sampleDueIn(minutes: Long): File {
+    /** The sample data with the first pickup due [minutes] from now and the rest of the day after it, less the app feature [withoutFeature]. */
+    private fun sampleDueIn(minutes: Long, withoutFeature: String? = null): File {
         val data = JsonParser.parseString(File("stubs/standin/backend/sample-data.json").readText()).asJsonObject
+        val features = data.getAsJsonArray("appFeatures")
+        withoutFeature?.let { name -> features.remove(features.first { it.asJsonObject.get("name").asString == name }) }
         data.getAsJsonObject("settings").addProperty("moveAssignmentsToToday", false)
         val format = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss")
         val locations = data.getAsJsonObject("workAssignments").getAsJsonArray("112").map { it.asJsonObject.getAsJsonObject("location") }
@@ -177,6 +179,19 @@ class ArrivalJobsTest {
             assertEquals(listOf("arrived", "no show"), tripStatuses(run))
             assertEquals(listOf("no show"), local(run, pickupStatus))
             assertEquals(listOf("0", "1", "4"), local(run, seat))
+        }
+    }
+
+    @Test
+    fun aNoShowRefusedInTheRidersDetailsLeavesTheRiderUnmarked() {
+        // An agency that asks for no no-show reason
+        AppRun(sampleDueIn(5, withoutFeature = "driver_no_show_reasons")).use { run ->
+            arrive(run)
+            tap(run, "Yes")
+            tap(run, "No")
+            tap(run, "Done")
+            assertFalse(run.visibleTexts(front(run)).contains("Mark this passenger as a no-show?"))
+            assertTrue(run.visibleTexts(front(run)).contains("Update the status of every passenger first."))
         }
     }
 

@@ -122,7 +122,7 @@ class PickupDetailsViewModel(dataManager: DataManager, schedulerProvider: Schedu
             }
         } else {
             // Seats after the first are marked no-show here directly. Position 0 is handed to the
-            // navigator first and leaves both buttons unselected.
+            // navigator first, and is marked only if the navigator selected No.
             if (position.value != 0) {
                 noButtonSelected.set(true)
                 yesButtonSelected.set(false)
@@ -133,7 +133,7 @@ class PickupDetailsViewModel(dataManager: DataManager, schedulerProvider: Schedu
                 }
             } else {
                 navigator?.onMainPassengerNoShowClicked()
-                navigator?.updateSeat(seat.value, false, true, null, null)
+                if (noButtonSelected.get()) navigator?.updateSeat(seat.value, false, true, null, null)
             }
         }
     }
